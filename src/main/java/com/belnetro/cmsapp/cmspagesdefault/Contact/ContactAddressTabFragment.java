@@ -1,0 +1,98 @@
+package com.belnetro.cmsapp.cmspagesdefault.Contact;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.belnetro.cmsapp.cmspagesdefault.LayoutIds;
+import com.belnetro.cmsapp.cmspagesdefault.ViewIds;
+import com.belnetro.cmsapp.contacts.ContactFieldList;
+import com.belnetro.cmsapp.contacts.ContactLocation;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.MapsInitializer;
+
+/**
+ * Address tab: a list of contact fields plus an optional map of the contact location.
+ */
+public class ContactAddressTabFragment extends ContactTabFragment {
+    private ContactAddressAdapter addressAdapter;
+    private MapView mapView = null;
+    ContactLocation location;
+    GoogleMap googleMap;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(LayoutIds.activity_contact_tab_address, container, false);
+        try {
+            // Works only when the result of b() is a ContactActivity. Otherwise the cast throws
+            // into the catch below.
+            ContactActivity activity = (ContactActivity) b();
+            ContactFieldList fields = activity.setupToolbar();
+            addressAdapter = new ContactAddressAdapter(fields, activity);
+            RecyclerView recyclerViewUsers = (RecyclerView) view.findViewById(ViewIds.activity_contact_tab_address_recycler_view);
+            recyclerViewUsers.setLayoutManager(new LinearLayoutManager(b()));
+            recyclerViewUsers.setAdapter(addressAdapter);
+
+
+            // Stored before getMapAsync because ContactMapReadyCallback reads fragment.location.
+            location = activity.setupNavigationButton();
+            if (location == null) {
+                mapView = (MapView) view.findViewById(ViewIds.activity_contact_tab_address_map);
+                mapView.setVisibility(View.GONE);
+                // Set to null so the lifecycle forwards below skip a hidden map.
+                mapView = null;
+            } else {
+                mapView = (MapView) view.findViewById(ViewIds.activity_contact_tab_address_map);
+                mapView.a(savedInstanceState);
+                mapView.a();
+                try {
+                    // A failure here is only printed. The map is still requested below.
+                    MapsInitializer.initialize(b().getApplicationContext());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+                mapView.getMapAsync(new ContactMapReadyCallback(this));
+            }
+        } catch (Exception e) {
+
+        }
+        return view;
+    }
+
+    @Override
+    public void i() {
+        super.i();
+        if (mapView != null) {
+            mapView.a();
+        }
+    }
+
+    @Override
+    public void j() {
+        super.j();
+        if (mapView != null) {
+            mapView.b();
+        }
+    }
+
+    @Override
+    public void m() {
+        super.m();
+        if (mapView != null) {
+            mapView.c();
+        }
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        if (mapView != null) {
+            mapView.d();
+        }
+    }
+}

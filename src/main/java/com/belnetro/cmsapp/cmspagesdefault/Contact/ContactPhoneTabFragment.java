@@ -1,0 +1,36 @@
+package com.belnetro.cmsapp.cmspagesdefault.Contact;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.belnetro.cmsapp.cmspagesdefault.LayoutIds;
+import com.belnetro.cmsapp.cmspagesdefault.ViewIds;
+import com.belnetro.cmsapp.contacts.ContactEntryList;
+
+/**
+ * Phone tab listing the contact entries.
+ */
+public class ContactPhoneTabFragment extends ContactTabFragment {
+    private ContactPhoneAdapter adapter;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(LayoutIds.activity_contact_tab_phone, container, false);
+        try {
+            // Works only when the result of b() is a ContactActivity. Otherwise the cast throws
+            // into the catch below.
+            ContactEntryList entries = ((ContactActivity) b()).setupDrawerToggle();
+            adapter = new ContactPhoneAdapter(entries, (ContactActivity) b());
+            RecyclerView recyclerViewUsers = (RecyclerView) view.findViewById(ViewIds.activity_contact_tab_phone_recycler_view);
+            recyclerViewUsers.setLayoutManager(new LinearLayoutManager(b()));
+            recyclerViewUsers.setAdapter(adapter);
+        } catch (Exception ignored) {
+
+        }
+        return view;
+    }
+}

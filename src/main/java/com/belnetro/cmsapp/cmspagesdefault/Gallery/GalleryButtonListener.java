@@ -1,0 +1,20 @@
+package com.belnetro.cmsapp.cmspagesdefault.Gallery;
+
+import android.view.View;
+
+/**
+ * Forwards every floating-button tap to setupToolbar, which flips the gallery layout.
+ */
+class GalleryButtonListener implements View.OnClickListener{
+
+    final GalleryTriggerActivity activity;
+
+    GalleryButtonListener(GalleryTriggerActivity activity){
+        this.activity=activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.setupToolbar();
+    }
+}

@@ -1,0 +1,35 @@
+package com.belnetro.cmsapp.extra.table;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Cells of one body row in source order, indexed like the header columns.
+ */
+public class TableRow2
+{
+    private List cells;
+
+    public TableRow2()
+    {
+        cells = new ArrayList();
+    }
+
+    public int getCellCount()
+    {
+        return cells.size();
+    }
+
+    /**
+     * Throws IndexOutOfBoundsException for an index at or past getCellCount().
+     */
+    public String getCell(int pIndex)
+    {
+        return (String) cells.get(pIndex);
+    }
+
+    public void addCell(String pCell)
+    {
+        cells.add(pCell);
+    }
+}

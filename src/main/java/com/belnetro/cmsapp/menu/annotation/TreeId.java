@@ -1,0 +1,16 @@
+package com.belnetro.cmsapp.menu.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Marks the int field that TreeUtils.createNode reads as the node id; kept at runtime for
+ * reflection.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(value = { ElementType.FIELD })
+public @interface TreeId {
+
+}

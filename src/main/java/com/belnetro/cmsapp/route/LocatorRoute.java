@@ -1,0 +1,26 @@
+package com.belnetro.cmsapp.route;
+
+import java.util.HashMap;
+
+public class LocatorRoute extends Route {
+	private String id;
+
+	public LocatorRoute() {
+	}
+
+	@SuppressWarnings("rawtypes")
+	public Route parseParams(HashMap parms) {
+		// A missing "id" gives a null id; an empty segment array throws.
+		this.id = (String) parms.get("id");
+		return this;
+	}
+
+	public Route parseSegments(String[] arr) {
+		this.id = arr[0];
+		return this;
+	}
+
+	public String getId() {
+		return id;
+	}
+}

@@ -1,0 +1,5 @@
+package com.belnetro.cmsapp.whatsupandutils.callback;
+
+public interface BoolCallback {
+    public void onResult(boolean result);
+}
