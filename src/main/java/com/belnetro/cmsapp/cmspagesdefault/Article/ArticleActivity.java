@@ -152,7 +152,7 @@ public class ArticleActivity extends NavigationDrawerActivity implements Gallery
                 topImage.setDefaultImageResId(DrawableRes.ic_navigation_header);
                 topImage.setErrorImageResId(DrawableRes.ic_navigation_header);
                 topImage.setAdjustViewBounds(true);
-                topImage.a(article.getImages(), AppController.getInstance().getImageLoader());
+                topImage.setImageUrl(article.getImages(), AppController.getInstance().getImageLoader());
 
                 topImage.setOnClickListener(new ArticleImageClickListener(this));
             } else {

@@ -1,6 +1,6 @@
 package com.belnetro.cmsapp.cmspagesdefault.Article;
 
-import com.a.a.aa;
+import com.android.volley.VolleyError;
 import com.belnetro.cmsapp.whatsupandutils.packages.gateway.ApiCallback;
 
 import java.util.HashMap;
@@ -16,6 +16,6 @@ class ArticleResponseListener implements ApiCallback {
 
     @Override public void onSuccess (JSONObject object, HashMap cache){
     }
-    @Override public void onError (aa response){
+    @Override public void onError (VolleyError response){
     }
 }

@@ -5,7 +5,6 @@ import android.support.design.widget.FloatingActionButton;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
-import android.support.v7.widget.ek;
 import android.view.View;
 import android.widget.ViewFlipper;
 
@@ -75,26 +74,26 @@ public class ArticleListActivity extends NavigationDrawerActivity implements Ite
             bigRecyclerView.setHasFixedSize(false);
 
             smallLayoutManager = new LinearLayoutManager(this);
-            smallRecyclerView.a(smallLayoutManager);
+            smallRecyclerView.setLayoutManager(smallLayoutManager);
 
             // Two columns, vertical orientation.
             staggeredLayoutManager = new StaggeredGridLayoutManager(2, 1);
-            gridRecyclerView.a(staggeredLayoutManager);
-            gridRecyclerView.a((ek) null);
+            gridRecyclerView.setLayoutManager(staggeredLayoutManager);
+            gridRecyclerView.setItemAnimator(null);
 
             bigLayoutManager = new LinearLayoutManager(this);
-            bigRecyclerView.a(bigLayoutManager);
+            bigRecyclerView.setLayoutManager(bigLayoutManager);
 
 
             // All three adapters share the same article list and this activity as click listener.
             smallAdapter = new ArticleListAdapter(this, articles, this, DisplayMode.Small);
-            smallRecyclerView.a(smallAdapter);
+            smallRecyclerView.setAdapter(smallAdapter);
 
             gridAdapter = new ArticleListAdapter(this, articles, this, DisplayMode.Grid);
-            gridRecyclerView.a(gridAdapter);
+            gridRecyclerView.setAdapter(gridAdapter);
 
             bigAdapter = new ArticleListAdapter(this, articles, this, DisplayMode.Big);
-            bigRecyclerView.a(bigAdapter);
+            bigRecyclerView.setAdapter(bigAdapter);
 
             // setVerticalScrollbarPosition exists from API 11 onward.
             if (android.os.Build.VERSION.SDK_INT >= 11) {

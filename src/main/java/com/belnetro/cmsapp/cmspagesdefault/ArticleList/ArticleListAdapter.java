@@ -1,7 +1,6 @@
 package com.belnetro.cmsapp.cmspagesdefault.ArticleList;
 
-import android.support.v7.widget.eg;
-import android.support.v7.widget.fg;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +15,7 @@ import com.belnetro.cmsapp.whatsupandutils.packages.Controller.AssetImageLoader;
 /**
  * Article list adapter. The row layout is fixed per instance by its display mode.
  */
-public class ArticleListAdapter extends eg {
+public class ArticleListAdapter extends RecyclerView.Adapter {
     /**
      * Static and shared by every instance, so the last constructed adapter sets the listener for
      * all holders.
@@ -36,7 +35,7 @@ public class ArticleListAdapter extends eg {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return articles.size();
     }
 
@@ -64,7 +63,7 @@ public class ArticleListAdapter extends eg {
     }
 
     @Override
-    public void a(fg holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         bindItem((ArticleViewHolder) holder, position);
     }
 
@@ -77,11 +76,11 @@ public class ArticleListAdapter extends eg {
         holder.image.setErrorImageResId(DrawableRes.ic_navigation_header);
         holder.image.setAdjustViewBounds(true);
 
-        holder.image.a(articles.get(position).getImages(), AppController.getInstance().getImageLoader());
+        holder.image.setImageUrl(articles.get(position).getImages(), AppController.getInstance().getImageLoader());
     }
 
     @Override
-    public fg b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 

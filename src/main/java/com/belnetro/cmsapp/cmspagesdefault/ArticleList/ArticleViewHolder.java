@@ -1,7 +1,7 @@
 package com.belnetro.cmsapp.cmspagesdefault.ArticleList;
 
 import android.support.v7.widget.CardView;
-import android.support.v7.widget.fg;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.belnetro.cmsapp.cmspagesdefault.ViewIds;
@@ -11,7 +11,7 @@ import com.belnetro.cmsapp.whatsupandutils.packages.Utils.View.CustomTextView;
 /**
  * Holder for one article row, used by all three display modes.
  */
-public class ArticleViewHolder extends fg implements View.OnClickListener {
+public class ArticleViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     CustomNetworkImageView image;
     CustomTextView caption, showButton;
     CardView card;
@@ -31,7 +31,7 @@ public class ArticleViewHolder extends fg implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Goes through the static listener set by the last constructed ArticleListAdapter.
-        ArticleListAdapter.itemClickListener.onItemClick(v, d());
+        ArticleListAdapter.itemClickListener.onItemClick(v, getAdapterPosition());
 
     }
 }

@@ -32,7 +32,7 @@ public class BlogAdapter extends RecyclerView.Adapter<BlogViewHolder> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Row count equals the article count. An empty ArticleList shows no rows.
         return items.size();
     }

@@ -31,8 +31,8 @@ public class BlogViewHolder extends RecyclerView.ViewHolder implements View.OnCl
 
     @Override
     public void onClick(View v) {
-        // The d() result reaches onItemClick as the position. BlogActivity uses it as an index
+        // The getAdapterPosition() result reaches onItemClick as the position. BlogActivity uses it as an index
         // into its article list.
-        BlogAdapter.itemClickListener.onItemClick(v, d());
+        BlogAdapter.itemClickListener.onItemClick(v, getAdapterPosition());
     }
 }

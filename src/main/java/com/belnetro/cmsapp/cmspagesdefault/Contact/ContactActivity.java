@@ -116,7 +116,7 @@ public class ContactActivity extends NavigationDrawerActivity implements Contact
             if (fragments.size() == 0) {
                 finish();
             } else {
-                pagerAdapter = new ContactPagerAdapter(f(), fragments);
+                pagerAdapter = new ContactPagerAdapter(getSupportFragmentManager(), fragments);
                 viewPager.setAdapter(pagerAdapter);
 
                 // Bind the tabs to the ViewPager

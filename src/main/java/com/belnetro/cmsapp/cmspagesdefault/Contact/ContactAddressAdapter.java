@@ -25,7 +25,7 @@ public class ContactAddressAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // One row per field. An empty list shows nothing.
         return addresses.size();
     }

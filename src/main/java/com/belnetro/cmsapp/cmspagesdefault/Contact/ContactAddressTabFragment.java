@@ -28,13 +28,13 @@ public class ContactAddressTabFragment extends ContactTabFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(LayoutIds.activity_contact_tab_address, container, false);
         try {
-            // Works only when the result of b() is a ContactActivity. Otherwise the cast throws
+            // Works only when the result of getActivity() is a ContactActivity. Otherwise the cast throws
             // into the catch below.
-            ContactActivity activity = (ContactActivity) b();
+            ContactActivity activity = (ContactActivity) getActivity();
             ContactFieldList fields = activity.setupToolbar();
             addressAdapter = new ContactAddressAdapter(fields, activity);
             RecyclerView recyclerViewUsers = (RecyclerView) view.findViewById(ViewIds.activity_contact_tab_address_recycler_view);
-            recyclerViewUsers.setLayoutManager(new LinearLayoutManager(b()));
+            recyclerViewUsers.setLayoutManager(new LinearLayoutManager(getActivity()));
             recyclerViewUsers.setAdapter(addressAdapter);
 
 
@@ -51,7 +51,7 @@ public class ContactAddressTabFragment extends ContactTabFragment {
                 mapView.a();
                 try {
                     // A failure here is only printed. The map is still requested below.
-                    MapsInitializer.initialize(b().getApplicationContext());
+                    MapsInitializer.initialize(getActivity().getApplicationContext());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -65,24 +65,24 @@ public class ContactAddressTabFragment extends ContactTabFragment {
     }
 
     @Override
-    public void i() {
-        super.i();
+    public void onResume() {
+        super.onResume();
         if (mapView != null) {
             mapView.a();
         }
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onPause() {
+        super.onPause();
         if (mapView != null) {
             mapView.b();
         }
     }
 
     @Override
-    public void m() {
-        super.m();
+    public void onDestroy() {
+        super.onDestroy();
         if (mapView != null) {
             mapView.c();
         }

@@ -28,7 +28,7 @@ public class ContactAddressViewHolder extends RecyclerView.ViewHolder implements
 
     @Override
     public void onClick(View v) {
-        ContactField address = (ContactField) adapter.addresses.get(d());
+        ContactField address = (ContactField) adapter.addresses.get(getAdapterPosition());
         // Sends {name, value}. Mail and Phone act on the name, while TextShare gets both, e.g.
         // name "Office" and value "Main St" are shared together.
         adapter.listener.onContactAction(address.getAction(), new String[]{address.getName(), address.getValue()});

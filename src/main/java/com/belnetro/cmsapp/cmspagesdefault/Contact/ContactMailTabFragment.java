@@ -19,7 +19,7 @@ public class ContactMailTabFragment extends ContactTabFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(LayoutIds.activity_contact_tab_mail, container, false);
         try {
-            ContactActivity activity = (ContactActivity) b();
+            ContactActivity activity = (ContactActivity) getActivity();
             // Set before the button gets its listener, because ContactMailSendListener reads
             // actionListener at click time.
             actionListener = activity;

@@ -26,7 +26,7 @@ class ContactMapReadyCallback implements OnMapReadyCallback {
         // in that case.
         markerOptions.position(fragment.location.getLatLng());
         // marker title is prefixed with a left-to-right mark
-        markerOptions.a("\u200e" + fragment.c().getString(StringIds.app_name));
+        markerOptions.a("\u200e" + fragment.getResources().getString(StringIds.app_name));
         fragment.googleMap.addMarker(markerOptions).a();
         // The camera target uses the same point as the marker.
         CameraPosition cameraPosition = new CameraPosition.Builder().target(fragment.location.getLatLng()).a(15.0F).a();

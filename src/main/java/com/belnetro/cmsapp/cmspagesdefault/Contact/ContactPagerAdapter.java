@@ -2,7 +2,7 @@ package com.belnetro.cmsapp.cmspagesdefault.Contact;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.aq;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Serves the tab list built by ContactActivity. Every element must be a ContactTabFragment, or the
  * casts below throw.
  */
-public class ContactPagerAdapter extends aq {
+public class ContactPagerAdapter extends FragmentPagerAdapter {
     private List fragments;
 
     public ContactPagerAdapter(FragmentManager fm, List fragments) {
@@ -24,7 +24,7 @@ public class ContactPagerAdapter extends aq {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         // Tab count equals the list size. The list is never empty here, since ContactActivity
         // finishes instead.
         return fragments.size();

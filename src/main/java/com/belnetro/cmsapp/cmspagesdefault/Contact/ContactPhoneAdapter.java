@@ -25,7 +25,7 @@ public class ContactPhoneAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // One row per entry. An empty list shows nothing.
         return phones.size();
     }

@@ -21,12 +21,12 @@ public class ContactPhoneTabFragment extends ContactTabFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(LayoutIds.activity_contact_tab_phone, container, false);
         try {
-            // Works only when the result of b() is a ContactActivity. Otherwise the cast throws
+            // Works only when the result of getActivity() is a ContactActivity. Otherwise the cast throws
             // into the catch below.
-            ContactEntryList entries = ((ContactActivity) b()).setupDrawerToggle();
-            adapter = new ContactPhoneAdapter(entries, (ContactActivity) b());
+            ContactEntryList entries = ((ContactActivity) getActivity()).setupDrawerToggle();
+            adapter = new ContactPhoneAdapter(entries, (ContactActivity) getActivity());
             RecyclerView recyclerViewUsers = (RecyclerView) view.findViewById(ViewIds.activity_contact_tab_phone_recycler_view);
-            recyclerViewUsers.setLayoutManager(new LinearLayoutManager(b()));
+            recyclerViewUsers.setLayoutManager(new LinearLayoutManager(getActivity()));
             recyclerViewUsers.setAdapter(adapter);
         } catch (Exception ignored) {
 

@@ -6,7 +6,6 @@ import android.support.design.widget.FloatingActionButton;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
-import android.support.v7.widget.ek;
 import android.widget.ViewFlipper;
 
 import com.belnetro.cmsapp.cmspagesdefault.AnimRes;
@@ -70,21 +69,21 @@ public class ListArcActivity extends NavigationDrawerActivity implements ListArc
             gridList.setHasFixedSize(false);
             bigList.setHasFixedSize(false);
             smallLayoutManager = new LinearLayoutManager(this);
-            smallList.a(smallLayoutManager);
+            smallList.setLayoutManager(smallLayoutManager);
             // Two columns, scrolling vertically.
             gridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-            gridList.a(gridLayoutManager);
-            gridList.a((ek) null);
+            gridList.setLayoutManager(gridLayoutManager);
+            gridList.setItemAnimator(null);
             bigLayoutManager = new LinearLayoutManager(this);
-            bigList.a(bigLayoutManager);
+            bigList.setLayoutManager(bigLayoutManager);
             // All three adapters share the same items, so a position means the same item in every
             // layout.
             smallAdapter = new ListArcAdapter(this, items, this, ListArcViewType.Small);
-            smallList.a(smallAdapter);
+            smallList.setAdapter(smallAdapter);
             gridAdapter = new ListArcAdapter(this, items, this, ListArcViewType.Grid);
-            gridList.a(gridAdapter);
+            gridList.setAdapter(gridAdapter);
             bigAdapter = new ListArcAdapter(this, items, this, ListArcViewType.Big);
-            bigList.a(bigAdapter);
+            bigList.setAdapter(bigAdapter);
             // setVerticalScrollbarPosition exists only from API 11.
             if (Build.VERSION.SDK_INT >= 11) {
                 smallList.setVerticalScrollbarPosition(RecyclerView.SCROLLBAR_POSITION_LEFT);

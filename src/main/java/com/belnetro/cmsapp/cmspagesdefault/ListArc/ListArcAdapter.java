@@ -1,7 +1,6 @@
 package com.belnetro.cmsapp.cmspagesdefault.ListArc;
 
-import android.support.v7.widget.eg;
-import android.support.v7.widget.fg;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +16,7 @@ import com.belnetro.cmsapp.whatsupandutils.packages.Controller.AssetImageLoader;
  * One adapter per layout. The viewType fixed at construction decides which row layout every holder
  * inflates.
  */
-public class ListArcAdapter extends eg{
+public class ListArcAdapter extends RecyclerView.Adapter{
 
     private SectionItemList items = null;
     private NavigationDrawerActivity activity;
@@ -34,7 +33,7 @@ public class ListArcAdapter extends eg{
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -58,7 +57,7 @@ public class ListArcAdapter extends eg{
         return viewHolder;
     }
     @Override
-    public void a(fg viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         bindRow((ListArcViewHolder) viewHolder, i);
     }
 
@@ -71,11 +70,11 @@ public class ListArcAdapter extends eg{
         mHeaderHolder.image.setDefaultImageResId(DrawableRes.drawable_arc_list_row_defalut_image);
         mHeaderHolder.image.setErrorImageResId(DrawableRes.drawable_arc_list_row_defalut_image);
         mHeaderHolder.image.setAdjustViewBounds(true);
-        mHeaderHolder.image.loadImageUrl(items.get(position).getImage(), AppController.getInstance().getImageLoader());
+        mHeaderHolder.image.setImageUrl(items.get(position).getImage(), AppController.getInstance().getImageLoader());
     }
 
     @Override
-    public fg b(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return createRowHolder(viewGroup,i);
     }
 }

@@ -1,7 +1,7 @@
 package com.belnetro.cmsapp.cmspagesdefault.ListArc;
 
 import android.support.v7.widget.CardView;
-import android.support.v7.widget.fg;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.belnetro.cmsapp.cmspagesdefault.ViewIds;
@@ -12,7 +12,7 @@ import com.belnetro.cmsapp.whatsupandutils.packages.Utils.View.CustomTextView;
  * Holder for all three row layouts. Each row layout must contain the cv and show-button ids, or
  * the click-listener setup here fails. The image and caption ids are needed later in bindRow.
  */
-public class ListArcViewHolder extends fg implements View.OnClickListener{
+public class ListArcViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
 
     CardView card;
     CustomNetworkImageView image;
@@ -34,6 +34,6 @@ public class ListArcViewHolder extends fg implements View.OnClickListener{
     public void onClick(View v) {
         // The card and the show button report the same position, so the listener cannot tell which
         // one was tapped.
-        adapter.listener.onItemClick(d());
+        adapter.listener.onItemClick(getAdapterPosition());
     }
 }

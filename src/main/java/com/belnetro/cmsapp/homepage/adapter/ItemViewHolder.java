@@ -96,13 +96,13 @@ public class ItemViewHolder extends RecyclerView.ViewHolder implements View.OnCl
 		// The clicked id maps to slot index 0, 1 or 2, and other ids are ignored. A null listener
 		// throws when a matched slot is clicked.
 		if (Ids.Text_1 == v.getId() || Ids.Image_1 == v.getId())
-			listener.onItemClick(d(), 0);
+			listener.onItemClick(getAdapterPosition(), 0);
 
 		else if (Ids.Text_2 == v.getId() || Ids.Image_2 == v.getId())
-			listener.onItemClick(d(), 1);
+			listener.onItemClick(getAdapterPosition(), 1);
 
 		else if (Ids.Text_3 == v.getId() || Ids.Image_3 == v.getId())
-			listener.onItemClick(d(), 2);
+			listener.onItemClick(getAdapterPosition(), 2);
 
 	}
 

@@ -2,7 +2,7 @@ package com.belnetro.cmsapp.navigation.adapter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.support.v7.widget.fg;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -43,18 +43,18 @@ public class MenuAdapter extends ExpandableItemAdapter {
         return new MenuViewHolder(this, inflater.inflate(LayoutResources.navigation_menu_row_item, null));
     }
 
-    public void bindMenu(fg viewHolder, int i, MenuItem menuItem, boolean nodeSelected, boolean nodeExpanded, int level) {
+    public void bindMenu(RecyclerView.ViewHolder viewHolder, int i, MenuItem menuItem, boolean nodeSelected, boolean nodeExpanded, int level) {
         ((MenuViewHolder) viewHolder).bind(menuItem, nodeSelected, nodeExpanded, level);
     }
 
     @Override
-    public void bindItem(fg viewHolder, int i, Object node, boolean nodeSelected, boolean nodeExpanded, int level) {
+    public void bindItem(RecyclerView.ViewHolder viewHolder, int i, Object node, boolean nodeSelected, boolean nodeExpanded, int level) {
         // Unlike SectionAdapter, the nodes here are MenuItems themselves, not TreeNodes.
         bindMenu(viewHolder, i, (MenuItem) node, nodeSelected, nodeExpanded, level);
     }
 
     @Override
-    public fg createHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder createHolder(ViewGroup viewGroup, int i) {
         return createMenuHolder(viewGroup, i);
     }
 }

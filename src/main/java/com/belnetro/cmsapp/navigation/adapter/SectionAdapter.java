@@ -1,7 +1,7 @@
 package com.belnetro.cmsapp.navigation.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.fg;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -37,19 +37,19 @@ public class SectionAdapter extends ExpandableItemAdapter {
         return new SectionViewHolder(this, inflater.inflate(LayoutResources.navigation_section_sheet_item, viewGroup, false));
     }
 
-    public void bindSection(fg viewHolder, int i, TreeNode node, boolean nodeSelected, boolean nodeExpanded, int level) {
+    public void bindSection(RecyclerView.ViewHolder viewHolder, int i, TreeNode node, boolean nodeSelected, boolean nodeExpanded, int level) {
         ((SectionViewHolder) viewHolder).bind((MenuItem) node.getData(), nodeSelected, nodeExpanded, level);
     }
 
     @Override
-    public void bindItem(fg viewHolder, int i, Object node, boolean nodeSelected, boolean nodeExpanded, int level) {
+    public void bindItem(RecyclerView.ViewHolder viewHolder, int i, Object node, boolean nodeSelected, boolean nodeExpanded, int level) {
         // Each node must be a TreeNode whose data is a MenuItem, or the casts throw
         // ClassCastException.
         bindSection(viewHolder, i, (TreeNode) node, nodeSelected, nodeExpanded, level);
     }
 
     @Override
-    public fg createHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder createHolder(ViewGroup viewGroup, int i) {
         return createSectionHolder(viewGroup, i);
     }
 }

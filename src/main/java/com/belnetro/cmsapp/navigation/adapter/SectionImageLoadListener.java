@@ -1,14 +1,14 @@
 package com.belnetro.cmsapp.navigation.adapter;
 
-import com.a.a.a.u;
-import com.a.a.a.v;
-import com.a.a.aa;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.ImageLoader.ImageContainer;
+import com.android.volley.toolbox.ImageLoader.ImageListener;
 
 /**
  * Puts the loaded bitmap into the holder's icon; load errors are ignored, so the icon stays
  * cleared.
  */
-class SectionImageLoadListener implements v {
+class SectionImageLoadListener implements ImageListener {
 
     final SectionViewHolder holder;
 
@@ -17,12 +17,12 @@ class SectionImageLoadListener implements v {
     }
 
     @Override
-    public void a(u imageContainer, boolean isImmediate) {
-        holder.iconImage.setImageBitmap(imageContainer.b());
+    public void onResponse(ImageContainer imageContainer, boolean isImmediate) {
+        holder.iconImage.setImageBitmap(imageContainer.getBitmap());
     }
 
     @Override
-    public void a(aa volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
 
     }
 }

@@ -1,6 +1,6 @@
 package com.belnetro.cmsapp.navigation.adapter;
 
-import android.support.v7.widget.fg;
+import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.view.View;
 
@@ -12,7 +12,7 @@ import com.belnetro.cmsapp.whatsupandutils.packages.Utils.View.CustomFontIcon;
 import com.belnetro.cmsapp.whatsupandutils.packages.Utils.View.CustomImageView;
 import com.belnetro.cmsapp.whatsupandutils.packages.Utils.View.CustomTextView;
 
-public class SectionViewHolder extends fg {
+public class SectionViewHolder extends RecyclerView.ViewHolder {
 
     final SectionAdapter adapter;
 
@@ -36,7 +36,7 @@ public class SectionViewHolder extends fg {
     public void bind(MenuItem item, boolean nodeSelected, boolean nodeExpanded, int level) {
 
         // Indent nested items by their level
-        a_3.setPadding(0, 0, level * 40, 0);
+        itemView.setPadding(0, 0, level * 40, 0);
 
         if (item.getImageType() == ItemImageType.Font) {
             iconText.setVisibility(View.VISIBLE);

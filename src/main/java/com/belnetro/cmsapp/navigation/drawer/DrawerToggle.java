@@ -2,13 +2,14 @@ package com.belnetro.cmsapp.navigation.drawer;
 
 import android.app.Activity;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 /**
  * Holds the activity so slide events can hide its section list.
  */
-class DrawerToggle extends android.support.v7.a.e {
+class DrawerToggle extends ActionBarDrawerToggle {
 
     final NavigationDrawerActivity activity;
 
@@ -19,9 +20,9 @@ class DrawerToggle extends android.support.v7.a.e {
     }
 
     @Override
-    public void a(View drawerView, float slideOffset) {
+    public void onDrawerSlide(View drawerView, float slideOffset) {
         // The offset handed on is always 0; a fully closed drawer also hides the section list
-        super.a(drawerView, 0);
+        super.onDrawerSlide(drawerView, 0);
         // Exact float comparison: only an offset of exactly 0 triggers the hide.
         if (slideOffset == 0) {
             activity.hideSection();

@@ -99,7 +99,7 @@ public class NavigationDrawerActivity extends BaseActivity implements TreeVisito
         try {
             if (navigationEnabled) {
                 toolbar = (Toolbar) findViewById(IdResources.toolbar);
-                a(toolbar);
+                setSupportActionBar(toolbar);
                 setupNavigationButton();
             }
         } catch (Exception ex) {
@@ -115,7 +115,7 @@ public class NavigationDrawerActivity extends BaseActivity implements TreeVisito
 
             final DrawerToggle mDrawerToggle = new DrawerToggle(this, this, drawerLayout, toolbar, StringResources.navigation_drawer_open, StringResources.navigation_drawer_close);
 
-            drawerLayout.a(mDrawerToggle);
+            drawerLayout.addDrawerListener(mDrawerToggle);
         } catch (Exception ex) {
 
         }
@@ -138,13 +138,13 @@ public class NavigationDrawerActivity extends BaseActivity implements TreeVisito
         try {
 
             menuRecycler = (RecyclerView) findViewById(IdResources.navigation_menu_recycler_view);
-            menuRecycler.a(new LinearLayoutManager(this));
+            menuRecycler.setLayoutManager(new LinearLayoutManager(this));
             MenuLoader loader = new MenuLoader();
             menuData = loader.loadMenu(this);
 
             menuAdapter = new MenuAdapter(this, menuData, 0, this);
 
-            menuRecycler.a(menuAdapter);
+            menuRecycler.setAdapter(menuAdapter);
 
         } catch (Exception ex) {
 
@@ -189,12 +189,12 @@ public class NavigationDrawerActivity extends BaseActivity implements TreeVisito
             sectionList = loader.loadSections(this, id);
 
             // Both branches fill and show the section; only the second also calls
-            // drawerLayout.e(Gravity.END).
-            if (drawerLayout != null && drawerLayout.g(Gravity.END)) {
+            // drawerLayout.openDrawer(Gravity.END).
+            if (drawerLayout != null && drawerLayout.isDrawerOpen(Gravity.END)) {
                 openContact(sectionTitle);
             } else {
                 openContact(sectionTitle);
-                drawerLayout.e(Gravity.END);
+                drawerLayout.openDrawer(Gravity.END);
             }
         } catch (Exception ex) {
 
@@ -229,8 +229,8 @@ public class NavigationDrawerActivity extends BaseActivity implements TreeVisito
             hideSection();
         } else {
 
-            if (drawerLayout != null && drawerLayout.g(Gravity.END)) {
-                drawerLayout.f(Gravity.END);
+            if (drawerLayout != null && drawerLayout.isDrawerOpen(Gravity.END)) {
+                drawerLayout.closeDrawer(Gravity.END);
             } else {
                 super.onBackPressed();
             }

@@ -16,6 +16,6 @@ class OpenDrawerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.drawerLayout.e(Gravity.END);
+        activity.drawerLayout.openDrawer(Gravity.END);
     }
 }

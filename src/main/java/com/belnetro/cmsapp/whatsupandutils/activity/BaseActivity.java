@@ -8,8 +8,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
-import android.support.v4.b.a_2;
-import android.support.v7.a.ag;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.belnetro.cmsapp.route.BarcodeRoute;
@@ -29,7 +29,7 @@ import com.belnetro.cmsapp.whatsupandutils.callback.BoolCallback;
  * Base for app screens. It starts the other screens by class name and passes each one an id under
  * that screen's own extra key.
  */
-public abstract class BaseActivity extends ag {
+public abstract class BaseActivity extends AppCompatActivity {
 
     public BaseActivity() {
         // -1 means no layout has been chosen yet. onCreate passes this value to setContentView, so
@@ -136,7 +136,7 @@ public abstract class BaseActivity extends ag {
     protected boolean hasPermissions(String[] permissions) {
         if (Build.VERSION.SDK_INT >= 23) {
             for (String s : permissions) {
-                if (a_2.a(this, s) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, s) != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }

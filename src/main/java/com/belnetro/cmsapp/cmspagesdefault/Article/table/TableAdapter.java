@@ -1,8 +1,7 @@
 package com.belnetro.cmsapp.cmspagesdefault.Article.table;
 
 import android.content.Context;
-import android.support.v7.widget.eg;
-import android.support.v7.widget.fg;
+import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +18,7 @@ import com.belnetro.cmsapp.extra.table.TableRow2;
  * Adapter for a table with a header row followed by one row per data row. Highlighted columns are
  * left out of the grid.
  */
-public class TableAdapter extends eg {
+public class TableAdapter extends RecyclerView.Adapter {
     public Table data;
     public Context context;
     public TableHeaderList cells;
@@ -33,7 +32,7 @@ public class TableAdapter extends eg {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // One extra item for the header row. For example, 5 data rows give 6 items.
         return (data.size() + 1);
     }
@@ -46,7 +45,7 @@ public class TableAdapter extends eg {
     }
 
     @Override
-    public void a(fg holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TableViewHolder holder1 = (TableViewHolder) holder;
 
         int row;
@@ -120,7 +119,7 @@ public class TableAdapter extends eg {
     }
 
     @Override
-    public fg b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 

@@ -27,8 +27,8 @@ public class TableBinder {
         Table data = tableParser.parseTable(tableData, tableHeader);
         adapter = new TableAdapter(context, data, width);
 
-        recyclerView.a(new LinearLayoutManager(context));
-        recyclerView.a(adapter);   // for rv.setAdapter(adapter)
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setAdapter(adapter);   // for rv.setAdapter(adapter)
     }
 
     public void bindTableInLayout(Context context, LinearLayout parentLayout, LayoutInflater inflater, String tableData, String tableHeader, int width) {
@@ -44,7 +44,7 @@ public class TableBinder {
         RecyclerView recyclerView;
 
         recyclerView = (RecyclerView) view.findViewById(ViewIds.layout_table_data_trigger_recycler_view);
-        recyclerView.a(new LinearLayoutManager(context));
-        recyclerView.a(adapter);   // for rv.setAdapter(adapter)
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setAdapter(adapter);   // for rv.setAdapter(adapter)
     }
 }

@@ -1,6 +1,6 @@
 package com.belnetro.cmsapp.cmspagesdefault.Article.table;
 
-import android.support.v7.widget.fg;
+import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +16,7 @@ import com.belnetro.cmsapp.whatsupandutils.packages.Utils.View.CustomTextView;
  * Holder for one table row. It builds one text cell per non-highlighted column and, when
  * highlighted columns exist, shows them on tap.
  */
-public class TableViewHolder extends fg implements View.OnClickListener {
+public class TableViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public CustomTextView[] cells;
     public CustomTextView otherValues = null;
     public CustomImageView toggleButton = null;
@@ -68,7 +68,7 @@ public class TableViewHolder extends fg implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            int position = d();
+            int position = getAdapterPosition();
 
             // The header row has no extra values.
             if (position == 0)

@@ -2,8 +2,7 @@ package com.belnetro.cmsapp.cmspagesdefault.Utils.TabSlider;
 
 import android.content.Context;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.bo;
-import android.support.v4.view.du;
+import android.support.v4.view.PagerAdapter;
 import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.util.TypedValue;
@@ -27,7 +26,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         Variables
         =========================================================== */
     ViewPager pager;
-    du pageListener;
+    ViewPager.OnPageChangeListener pageListener;
     final TabIndicatorLayout tabStrip;
     private boolean distributeEvenly;
     private SparseArray contentDescriptions = new SparseArray();
@@ -91,7 +90,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         this.tabStrip.removeAllViews();
         this.pager = pager;
         if (pager != null) {
-            pager.a(new TabPageChangeListener(this));
+            pager.addOnPageChangeListener(new TabPageChangeListener(this));
             populateTabStrip();
         }
     }
@@ -131,12 +130,12 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
        Methods
      =========================================================== */
     private void populateTabStrip() {
-        // Builds one tab for each index from 0 up to adapter.b(). The tab matching the pager's
+        // Builds one tab for each index from 0 up to adapter.getCount(). The tab matching the pager's
         // current item starts out selected.
-        final bo adapter = this.pager.b();
+        final PagerAdapter adapter = this.pager.getAdapter();
         final TabClickListener tabClickListener = new TabClickListener(this);
 
-        for (int i = 0; i < adapter.b(); i++) {
+        for (int i = 0; i < adapter.getCount(); i++) {
             View tabView = null;
             CustomTextView tabTextView = null;
 
@@ -165,7 +164,7 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
                 lp.weight = 1;
             }
 
-            tabTextView.setText(adapter.c(i));
+            tabTextView.setText(adapter.getPageTitle(i));
             tabView.setOnClickListener(tabClickListener);
             String desc = (String) contentDescriptions.get(i, null);
             if (desc != null) {

@@ -1,13 +1,13 @@
 package com.belnetro.cmsapp.cmspagesdefault.Utils.TabSlider;
 
-import android.support.v4.view.du;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
 /**
  * Keeps the tab strip's indicator, scroll position and selected state following the pager. Every
  * callback is then passed on to strip.pageListener when one is set.
  */
-class TabPageChangeListener implements du {
+class TabPageChangeListener implements ViewPager.OnPageChangeListener {
 
     /* ===========================================================
         Variables
@@ -27,11 +27,11 @@ class TabPageChangeListener implements du {
      =========================================================== */
     // Page selected
     @Override
-    public void a(final int position) {
+    public void onPageSelected(final int position) {
 
         // 0 is the idle scroll state
         if (this.scrollState == 0) {
-            // In any other state the three-argument a keeps the indicator and scroll in step. So
+            // In any other state onPageScrolled keeps the indicator and scroll in step. So
             // only an idle selection jumps them here.
             this.strip.tabStrip.setPositionOffset(position, 0f);
             this.strip.scrollToChild(position, 0);
@@ -43,14 +43,14 @@ class TabPageChangeListener implements du {
         }
 
         if (this.strip.pageListener != null) {
-            this.strip.pageListener.a(position);
+            this.strip.pageListener.onPageSelected(position);
         }
 
     }
 
     // Page scrolled
     @Override
-    public void a(final int position, final float positionOffset, final int positionOffsetPixels) {
+    public void onPageScrolled(final int position, final float positionOffset, final int positionOffsetPixels) {
 
         final int tabCount = this.strip.tabStrip.getChildCount();
         // Scroll callbacks can arrive before the tabs exist or after the tab count changes.
@@ -70,18 +70,18 @@ class TabPageChangeListener implements du {
         this.strip.scrollToChild(position, extraOffset);
 
         if (this.strip.pageListener != null) {
-            this.strip.pageListener.a(position, positionOffset, positionOffsetPixels);
+            this.strip.pageListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
         }
 
     }
 
     // Scroll state changed
     @Override
-    public void b(final int state) {
+    public void onPageScrollStateChanged(final int state) {
         this.scrollState = state;
 
         if (this.strip.pageListener != null) {
-            this.strip.pageListener.b(state);
+            this.strip.pageListener.onPageScrollStateChanged(state);
         }
     }
 

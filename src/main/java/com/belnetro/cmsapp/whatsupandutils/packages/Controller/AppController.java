@@ -6,11 +6,12 @@ import android.os.Environment;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import com.a.a.a.ad;
-import com.a.a.a.d;
-import com.a.a.a.l;
-import com.a.a.p;
-import com.a.a.s;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.Volley;
 import com.belnetro.cmsapp.whatsupandutils.R;
 import com.belnetro.cmsapp.whatsupandutils.ResourceIds;
 import com.belnetro.cmsapp.whatsupandutils.packages.whatsUp.ServiceHelper;
@@ -22,7 +23,7 @@ public class AppController extends Application {
     public static boolean diskCacheEnabled = true;
     public static boolean assetMode = false;
     public static final String TAG = AppController.class.getSimpleName();
-    private s requestQueue;
+    private RequestQueue requestQueue;
     private AssetImageLoader imageLoader;
     private static volatile AppController instance;
     public static String packageName;
@@ -62,10 +63,10 @@ public class AppController extends Application {
 
     }
 
-    public void addToRequestQueue(p req, String tag) {
+    public void addToRequestQueue(Request req, String tag) {
         // Tag the request so it can be looked up or cancelled later
-        req.a((Object) (TextUtils.isEmpty(tag) ? TAG : tag));
-        getRequestQueue().a(req);
+        req.setTag((Object) (TextUtils.isEmpty(tag) ? TAG : tag));
+        getRequestQueue().add(req);
     }
 
     public int getFontCount(){
@@ -122,21 +123,21 @@ public class AppController extends Application {
         return imageLoader;
     }
 
-    public s getRequestQueue() {
+    public RequestQueue getRequestQueue() {
         if (requestQueue == null) {
             if(diskCacheEnabled) {
                 try {
-                    l hurlStack = new l();
-                    com.a.a.a.a network = new com.a.a.a.a(hurlStack);
-                    d diskBasedCache = new d(getImagesDir(), 1024 * 1024 * 25);
-                    requestQueue = new s(diskBasedCache, network);
-                    requestQueue.a();
+                    HurlStack hurlStack = new HurlStack();
+                    BasicNetwork network = new BasicNetwork(hurlStack);
+                    DiskBasedCache diskBasedCache = new DiskBasedCache(getImagesDir(), 1024 * 1024 * 25);
+                    requestQueue = new RequestQueue(diskBasedCache, network);
+                    requestQueue.start();
                 } catch (Exception e) {
-                    requestQueue = ad.a(getApplicationContext());
+                    requestQueue = Volley.newRequestQueue(getApplicationContext());
                 }
             }
             else{
-                requestQueue = ad.a(getApplicationContext());
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
             }
         }
         return requestQueue;

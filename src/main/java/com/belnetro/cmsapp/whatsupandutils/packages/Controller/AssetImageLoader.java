@@ -4,33 +4,31 @@ import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.widget.ImageView.ScaleType;
 
-import com.a.a.a.n;
-import com.a.a.a.t;
-import com.a.a.a.u;
-import com.a.a.a.v;
-import com.a.a.s;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.ImageLoader;
 import com.belnetro.cmsapp.whatsupandutils.packages.Utils.UrlResolver;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-public class AssetImageLoader extends n {
+public class AssetImageLoader extends ImageLoader {
     private String baseUrl = AppController.getInstance().baseUrl;
     private boolean useAssets = false;
     private UrlResolver urlResolver;
     private String[] assetImageNames = null;
     private AssetManager assetManager = null;
-    private s requestQueue;
-    private t imageCache;
+    private RequestQueue requestQueue;
+    private ImageCache imageCache;
 
-    public AssetImageLoader(s queue, t imageCache) {
+    public AssetImageLoader(RequestQueue queue, ImageCache imageCache) {
         super(queue, imageCache);
         useAssets = false;
         urlResolver = new UrlResolver();
     }
 
-    public AssetImageLoader(s queue, t imageCache, AssetManager assetManager) throws IOException {
+    public AssetImageLoader(RequestQueue queue, ImageCache imageCache, AssetManager assetManager) throws IOException {
         super(queue, imageCache);
         useAssets = true;
         this.assetManager = assetManager;
@@ -46,7 +44,7 @@ public class AssetImageLoader extends n {
     }
 
     @Override
-    public u a(String requestUrl, v imageListener, int maxWidth, int maxHeight) {
+    public ImageContainer get(String requestUrl, ImageListener imageListener, int maxWidth, int maxHeight, ScaleType scaleType) {
         String resolvedUrl = requestUrl;
         try{
             resolvedUrl = urlResolver.resolveUrl(requestUrl);
@@ -55,19 +53,19 @@ public class AssetImageLoader extends n {
         try {
             // Serve the image from the bundled assets, keyed by the URL path
             if (useAssets) {
-                Bitmap bitmap = imageCache.a(cacheKey(resolvedUrl, maxWidth, maxHeight));
+                Bitmap bitmap = imageCache.getBitmap(cacheKey(resolvedUrl, maxWidth, maxHeight));
                 if (bitmap == null) {
                     Uri requestUri = Uri.parse(resolvedUrl);
                     InputStream input = assetManager.open("images" + requestUri.getPath());
                     bitmap = BitmapFactory.decodeStream(input);
-                    imageCache.a(cacheKey(resolvedUrl, maxWidth, maxHeight), bitmap);
+                    imageCache.putBitmap(cacheKey(resolvedUrl, maxWidth, maxHeight), bitmap);
                 }
-                u imageContainer = new u(this, bitmap, resolvedUrl, resolvedUrl, imageListener);
-                imageListener.a(imageContainer, false);
+                ImageContainer imageContainer = new ImageContainer(bitmap, resolvedUrl, resolvedUrl, imageListener);
+                imageListener.onResponse(imageContainer, false);
                 return imageContainer;
             }
         } catch (Exception ex) {}
-        u ic = super.a(resolvedUrl, imageListener, maxWidth, maxHeight);
+        ImageContainer ic = super.get(resolvedUrl, imageListener, maxWidth, maxHeight, scaleType);
         return ic;
     }
 }

@@ -1,11 +1,11 @@
 package com.belnetro.cmsapp.whatsupandutils.packages.Controller;
 
 import android.graphics.Bitmap;
-import android.support.v4.g.g;
+import android.support.v4.util.LruCache;
 
-import com.a.a.a.t;
+import com.android.volley.toolbox.ImageLoader.ImageCache;
 
-public class BitmapLruCache extends g implements t {
+public class BitmapLruCache extends LruCache implements ImageCache {
     // One eighth of the available heap, in kilobytes
     public static int calculateCacheSize() {
         long maxMemory = Runtime.getRuntime().maxMemory();
@@ -22,7 +22,7 @@ public class BitmapLruCache extends g implements t {
     }
 
     @Override
-    protected int b(Object key, Object value) {
+    protected int sizeOf(Object key, Object value) {
         return bitmapSize((String) key, (Bitmap) value);
     }
 
@@ -31,12 +31,12 @@ public class BitmapLruCache extends g implements t {
     }
 
     @Override
-    public Bitmap a(String url) {
-        return (Bitmap) a((Object) url);
+    public Bitmap getBitmap(String url) {
+        return (Bitmap) get((Object) url);
     }
 
     @Override
-    public void a(String url, Bitmap bitmap) {
-        a((Object) url, (Object) bitmap);
+    public void putBitmap(String url, Bitmap bitmap) {
+        put((Object) url, (Object) bitmap);
     }
 }

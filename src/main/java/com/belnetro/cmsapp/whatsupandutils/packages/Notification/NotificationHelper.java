@@ -10,8 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
 import android.net.Uri;
-import android.support.v4.app.bp;
-import android.support.v4.app.br;
+import android.support.v4.app.NotificationCompat;
 
 import com.belnetro.cmsapp.whatsupandutils.R;
 import com.belnetro.cmsapp.whatsupandutils.packages.Utils.ImageUtils;
@@ -23,48 +22,48 @@ import java.util.Random;
 
 public class NotificationHelper {
     public void showUpdateNotification(Context context, String title, String summary, String urlLocal){
-         br mBuilder =  new br(context);
-        mBuilder.a().flags |= Notification.FLAG_AUTO_CANCEL;
-        mBuilder.c(title);
-        mBuilder.a(title);
-        mBuilder.b(summary);
-        mBuilder.a(true);
-        mBuilder.a(R.drawable.ic_launcher);
+         NotificationCompat.Builder mBuilder =  new NotificationCompat.Builder(context);
+        mBuilder.build().flags |= Notification.FLAG_AUTO_CANCEL;
+        mBuilder.setTicker(title);
+        mBuilder.setContentTitle(title);
+        mBuilder.setContentText(summary);
+        mBuilder.setAutoCancel(true);
+        mBuilder.setSmallIcon(R.drawable.ic_launcher);
         NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(context.NOTIFICATION_SERVICE);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.fromFile(new File(urlLocal)), "application/vnd.android.package-archive");
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         PendingIntent mPendingIntent = PendingIntent.getActivity(context, 0, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
-        mBuilder.a(mPendingIntent);
+        mBuilder.setContentIntent(mPendingIntent);
         // Notification id derived from the current timestamp plus a small random offset
         java.util.Random random = new java.util.Random();
         TimeUtils tu = new TimeUtils();
         int currentId = ((int) Long.parseLong(tu.getCurrentTimestamp()));
         currentId += (random.nextInt()%10);
         currentId += (random.nextInt()%10);
-        mNotificationManager.notify(currentId, mBuilder.b());
+        mNotificationManager.notify(currentId, mBuilder.build());
     }
 
     public void showAlarmNotification(Context context, String title, String summary, boolean vibrate, String actionmode, String actiontext, String imageBack) {
-        br mBuilder =  new br(context);
-        mBuilder.a().flags |= Notification.FLAG_AUTO_CANCEL;
-        mBuilder.a(true);
-        mBuilder.a(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher));
-        mBuilder.a(R.drawable.ic_launcher);
-        mBuilder.a(title);
-        mBuilder.c(title);
-        mBuilder.b(summary);
+        NotificationCompat.Builder mBuilder =  new NotificationCompat.Builder(context);
+        mBuilder.build().flags |= Notification.FLAG_AUTO_CANCEL;
+        mBuilder.setAutoCancel(true);
+        mBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher));
+        mBuilder.setSmallIcon(R.drawable.ic_launcher);
+        mBuilder.setContentTitle(title);
+        mBuilder.setTicker(title);
+        mBuilder.setContentText(summary);
         if(imageBack != null){
-            bp bigPictureStyle = new bp();
+            NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
             ImageUtils iu = new ImageUtils();
             Bitmap imageB = iu.decodeBase64Image(imageBack);
-            bigPictureStyle.a(imageB);
-            mBuilder.a(bigPictureStyle);
+            bigPictureStyle.bigPicture(imageB);
+            mBuilder.setStyle(bigPictureStyle);
         }
         if(vibrate) {
-            mBuilder.a(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
-            mBuilder.a(new long[]{1000, 1000, 1000, 1000, 1000});
+            mBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+            mBuilder.setVibrate(new long[]{1000, 1000, 1000, 1000, 1000});
         }
         PendingIntent mPendingIntent;
         if(actionmode.equalsIgnoreCase("externalURL")){
@@ -72,7 +71,7 @@ public class NotificationHelper {
             intent.setData(Uri.parse(actiontext));
             mPendingIntent = PendingIntent.getActivity(context, 0, intent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
-            mBuilder.a(mPendingIntent);
+            mBuilder.setContentIntent(mPendingIntent);
         }
         else if(actionmode.equalsIgnoreCase("innerHTML")){
             Intent intent = new Intent();
@@ -81,7 +80,7 @@ public class NotificationHelper {
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             mPendingIntent = PendingIntent.getActivity(context, 0, intent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
-            mBuilder.a(mPendingIntent);
+            mBuilder.setContentIntent(mPendingIntent);
         }
         else if(actionmode.equalsIgnoreCase("internalURL")){
             Intent resultIntent = new Intent(Intent.ACTION_VIEW);
@@ -91,7 +90,7 @@ public class NotificationHelper {
             resultIntent.setData(Uri.parse(link));
             PendingIntent newPendingIntent =PendingIntent.getActivity(context, 0, resultIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
-            mBuilder.a(newPendingIntent);
+            mBuilder.setContentIntent(newPendingIntent);
         }
         NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(context.NOTIFICATION_SERVICE);
         java.util.Random random = new java.util.Random();
@@ -99,6 +98,6 @@ public class NotificationHelper {
         int currentId = ((int) Long.parseLong(tu.getCurrentTimestamp()));
         currentId += (random.nextInt()%10);
         currentId += (random.nextInt()%10);
-        mNotificationManager.notify(currentId, mBuilder.b());
+        mNotificationManager.notify(currentId, mBuilder.build());
     }
 }

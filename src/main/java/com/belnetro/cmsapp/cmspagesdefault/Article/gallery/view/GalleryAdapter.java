@@ -1,8 +1,7 @@
 package com.belnetro.cmsapp.cmspagesdefault.Article.gallery.view;
 
-import android.support.v7.widget.eg;
-import android.support.v7.widget.fg;
-import android.support.v7.widget.gb;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +13,7 @@ import com.belnetro.cmsapp.links.data.LinkList;
 import com.belnetro.cmsapp.whatsupandutils.packages.Controller.AppController;
 import com.belnetro.cmsapp.whatsupandutils.packages.Controller.AssetImageLoader;
 
-public class GalleryAdapter extends eg {
+public class GalleryAdapter extends RecyclerView.Adapter {
     public LinkList items;
     private AssetImageLoader imageLoader;
     private GalleryViewType viewType;
@@ -30,20 +29,20 @@ public class GalleryAdapter extends eg {
         imageLoader = AppController.getInstance().getImageLoader();
     }
 
-    @Override public int a() {
+    @Override public int getItemCount() {
         return items.size();
     }
-    @Override public int b(int position) {
+    @Override public int getItemViewType(int position) {
         return (viewType == GalleryViewType.Grid) ? 0 : 1;
     }
     public void setViewType(GalleryViewType value) {
         viewType = value;
-        e();
+        notifyDataSetChanged();
     }
-    public GalleryViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public GalleryViewHolder createHolder(ViewGroup parent, int viewType) {
         if (this.viewType == GalleryViewType.Grid) {
             View item = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.activity_details_trigger_gallery_item_type_grid, parent, false);
-            gb param = new gb(columnWidth / 2, columnWidth / 2);
+            StaggeredGridLayoutManager.LayoutParams param = new StaggeredGridLayoutManager.LayoutParams(columnWidth / 2, columnWidth / 2);
             param.setMargins(2, 0, 2, 0);
             item.setLayoutParams(param);
             return new GalleryViewHolder(this, item, itemClickListener);
@@ -52,23 +51,23 @@ public class GalleryAdapter extends eg {
             return new GalleryViewHolder(this, item, itemClickListener);
         }
     }
-    @Override public fg b(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+    @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent, viewType);
     }
-    @Override public void a(fg holder, int position) {
+    @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Link gLink = (Link) items.get(position);
 
         GalleryViewHolder vHolder = (GalleryViewHolder) holder;
-        if(gLink.getTitle() == null || gLink.getTitle().trim().equals("")) {
+        if(gLink.getName() == null || gLink.getName().trim().equals("")) {
             vHolder.titleView.setVisibility(View.INVISIBLE);
         } else {
-            vHolder.titleView.setText(gLink.getTitle());
+            vHolder.titleView.setText(gLink.getName());
             vHolder.titleView.setVisibility(View.VISIBLE);
         }
 
         vHolder.imageView.setDefaultImageResId(DrawableRes.ic_image_load_loading);
         vHolder.imageView.setErrorImageResId(DrawableRes.ic_image_load_error);
         vHolder.imageView.setAdjustViewBounds(true);
-        vHolder.imageView.a(gLink.getImageUrl(), imageLoader);
+        vHolder.imageView.setImageUrl(gLink.getUrl(), imageLoader);
     }
 }

@@ -34,11 +34,11 @@ public class GalleryController {
         }
 
         if (type == GalleryViewType.Big) {
-            recyclerView.a(new LinearLayoutManager(context));
+            recyclerView.setLayoutManager(new LinearLayoutManager(context));
         } else {
-            recyclerView.a(new StaggeredGridLayoutManager(2, 1));
+            recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
         }
-        recyclerView.a(adapter);
+        recyclerView.setAdapter(adapter);
     }
     public void showInLayout(Context context, LinearLayout appendTo, LayoutInflater inflater, String json, GalleryViewType type, int width, GalleryItemClickListener listener) {
         View convert = inflater.inflate(LayoutIds.activity_details_trigger_gallery, null);
@@ -54,20 +54,20 @@ public class GalleryController {
 
         recyclerView = (RecyclerView) convert.findViewById(ViewIds.layout_gallery_trigger_recycler_view);
         if (type == GalleryViewType.Big) {
-            recyclerView.a(new LinearLayoutManager(context));
+            recyclerView.setLayoutManager(new LinearLayoutManager(context));
         } else {
-            recyclerView.a(new StaggeredGridLayoutManager(2, 1));
+            recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
         }
-        recyclerView.a(adapter);
+        recyclerView.setAdapter(adapter);
     }
     public void setViewType(Context context, GalleryViewType type) {
         adapter.setViewType(type);
 
         if (type == GalleryViewType.Big) {
-            recyclerView.a(new LinearLayoutManager(context));
+            recyclerView.setLayoutManager(new LinearLayoutManager(context));
         } else {
-            recyclerView.a(new StaggeredGridLayoutManager(2, 1));
+            recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
         }
-        recyclerView.a(adapter);
+        recyclerView.setAdapter(adapter);
     }
 }

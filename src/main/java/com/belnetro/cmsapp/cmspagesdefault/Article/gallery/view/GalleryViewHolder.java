@@ -1,13 +1,13 @@
 package com.belnetro.cmsapp.cmspagesdefault.Article.gallery.view;
 
-import android.support.v7.widget.fg;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.belnetro.cmsapp.cmspagesdefault.ViewIds;
 import com.belnetro.cmsapp.whatsupandutils.packages.Utils.View.CustomNetworkImageView;
 import com.belnetro.cmsapp.whatsupandutils.packages.Utils.View.CustomTextView;
 
-public class GalleryViewHolder extends fg implements View.OnClickListener {
+public class GalleryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
      public CustomTextView titleView;
      public CustomNetworkImageView imageView;
@@ -25,6 +25,6 @@ public class GalleryViewHolder extends fg implements View.OnClickListener {
         imageView.setOnClickListener(this);
     }
     @Override public void onClick(View v) {
-        itemClickListener.openGalleryFullScreen(adapter.items.getNames(), adapter.items.getUrls(), d());
+        itemClickListener.openGalleryFullScreen(adapter.items.getNames(), adapter.items.getUrls(), getAdapterPosition());
     }
 }

@@ -6,14 +6,14 @@ import android.graphics.Bitmap;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.a.a.a.z;
+import com.android.volley.toolbox.NetworkImageView;
 import com.belnetro.cmsapp.whatsupandutils.AppStyleables;
 
 /**
  * The three flags come from layout attributes. The Context-only constructor leaves all of them
  * false.
  */
-public class CustomNetworkImageView extends z {
+public class CustomNetworkImageView extends NetworkImageView {
 	private boolean fitXY = false;
 	private boolean centerCrop = false;
 	private boolean fitCenter = false;

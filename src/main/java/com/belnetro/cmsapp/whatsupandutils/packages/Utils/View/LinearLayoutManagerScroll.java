@@ -13,7 +13,7 @@ public class LinearLayoutManagerScroll extends LinearLayoutManager {
 	 * Yields false whenever scrollEnabled is false; otherwise returns the superclass result.
 	 */
 	@Override
-	public boolean e() {
-		return scrollEnabled && super.e();
+	public boolean canScrollVertically() {
+		return scrollEnabled && super.canScrollVertically();
 	}
 }
