@@ -52,8 +52,7 @@ public class DatabaseOpenHelper extends SQLiteOpenHelper {
 		 
 			// Must name the same file the helper opens as database.db, or the asset copy lands
 			// elsewhere.
-			this.databasePath = "/data/data/" + context.getPackageName()
-					+ "/databases/";
+			this.databasePath = context.getDatabasePath("database.db").getParent() + "/";
 			this.databaseFile = this.databasePath+"database.db";
 			this.checkDatabase();
 	}

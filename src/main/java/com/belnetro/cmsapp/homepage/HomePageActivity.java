@@ -55,7 +55,7 @@ public class HomePageActivity extends NavigationDrawerActivity {
         @Override
         public void a(com.belnetro.cmsapp.utilsimageslider.b.a slide) {
 
-            openSection(slide.c());
+            openItem(slide.c());
 
         }
     };
@@ -82,7 +82,7 @@ public class HomePageActivity extends NavigationDrawerActivity {
 
                 }else{
 
-                    openSection(((Block) ((BlockGroup) menuAdapter2.get(group)).get(position)).getLink());
+                    openItem(((Block) ((BlockGroup) menuAdapter2.get(group)).get(position)).getLink());
 
                 }
 
@@ -119,8 +119,8 @@ public class HomePageActivity extends NavigationDrawerActivity {
 
                     try{
 
-                        openSection(((MenuItem)node.getData()).getLink());
-                        // Hidden only after openSection returns; if it throws, the panel stays
+                        openItem(((MenuItem)node.getData()).getLink());
+                        // Hidden only after openItem returns; if it throws, the panel stays
                         // open.
                         hideSection();
 
@@ -202,7 +202,6 @@ public class HomePageActivity extends NavigationDrawerActivity {
      * Wires the floating button to share the app name with the share text string. If the button is
      * missing, the error is caught and the button is left unwired.
      */
-    @Override
     public void setupToolbar() {
 
         try{
@@ -227,7 +226,6 @@ public class HomePageActivity extends NavigationDrawerActivity {
      * Fills the home slider with one slide per SlideshowImage, each wired to sliderListener, then
      * passes the list's effect to the slider. With no images, no slides are added.
      */
-    @Override
     public void setupDrawerToggle() {
 
         try{
@@ -236,7 +234,8 @@ public class HomePageActivity extends NavigationDrawerActivity {
 
             SlideshowList slideshowItems = new SlideshowLoader().load(this);
 
-            for (SlideshowImage image : slideshowItems) {
+            for (Object item : slideshowItems) {
+                SlideshowImage image = (SlideshowImage) item;
 
                 com.belnetro.cmsapp.utilsimageslider.b.g textSliderView = new com.belnetro.cmsapp.utilsimageslider.b.g(this);
 
@@ -260,7 +259,6 @@ public class HomePageActivity extends NavigationDrawerActivity {
 
     }
 
-    @Override
     public void setupNavigationButton() {
 
         try{
@@ -358,10 +356,10 @@ public class HomePageActivity extends NavigationDrawerActivity {
             //if load home page sections
             if(getIntent().getExtras().containsKey("HomePageUrlLoading")){
 
-                // UrlRouter turns the extra into the sub items to show. With no extras,
+                // UrlRouter turns the extra into the route to open. With no extras,
                 // getExtras() is null and the catch skips this.
                 String id = getIntent().getExtras().getString("HomePageUrlLoading");
-                showSections(new UrlRouter().parse(id));
+                openItem(new UrlRouter().parse(id));
             }
         }
         catch(Exception ex){

@@ -25,15 +25,15 @@ public class BlogActivity extends NavigationDrawerActivity implements BlogItemCl
     @Override
     public void onItemClick(View v, int position) {
         // The position indexes the same ArticleList the adapter shows. The numeric id is passed to
-        // openItem as a string.
+        // openArticle as a string.
         String articleId = String.valueOf(((Article) items.get(position)).getId());
-        openItem(articleId);
+        openArticle(articleId);
     }
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         // Called before super.onCreate, the same order ContactActivity uses.
-        setContentLayout(LayoutIds.activity_blog_layout);
+        setLayoutResId(LayoutIds.activity_blog_layout);
         super.onCreate(savedInstanceState);
 
         try {

@@ -102,7 +102,7 @@ public class ContactActivity extends NavigationDrawerActivity implements Contact
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
-        setContentLayout(LayoutIds.activity_contact_layout);
+        setLayoutResId(LayoutIds.activity_contact_layout);
         super.onCreate(savedInstanceState);
 
         try {

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v7.widget.RecyclerView;
 
-import com.belnetro.cmsapp.cmspagesdefault.Article.view.gallery.GalleryController;
-import com.belnetro.cmsapp.cmspagesdefault.Article.view.gallery.GalleryItemClickListener;
-import com.belnetro.cmsapp.cmspagesdefault.Article.view.gallery.GalleryViewType;
+import com.belnetro.cmsapp.cmspagesdefault.Article.gallery.view.GalleryController;
+import com.belnetro.cmsapp.cmspagesdefault.Article.gallery.view.GalleryItemClickListener;
+import com.belnetro.cmsapp.cmspagesdefault.Article.gallery.view.GalleryViewType;
 import com.belnetro.cmsapp.cmspagesdefault.DrawableRes;
 import com.belnetro.cmsapp.cmspagesdefault.LayoutIds;
 import com.belnetro.cmsapp.cmspagesdefault.ViewIds;

@@ -3,7 +3,7 @@ package com.belnetro.cmsapp.cmspagesdefault.TableData;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 
-import com.belnetro.cmsapp.cmspagesdefault.Article.view.table.TableBinder;
+import com.belnetro.cmsapp.cmspagesdefault.Article.table.TableBinder;
 import com.belnetro.cmsapp.cmspagesdefault.LayoutIds;
 import com.belnetro.cmsapp.cmspagesdefault.ViewIds;
 import com.belnetro.cmsapp.navigation.drawer.NavigationDrawerActivity;

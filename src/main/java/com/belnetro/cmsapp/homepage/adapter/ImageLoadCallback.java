@@ -10,11 +10,11 @@ import com.android.volley.toolbox.ImageLoader.ImageListener;
  */
 class ImageLoadCallback implements ImageListener {
 
-    final SectionAdapter adapter;
+    final BlockAdapter adapter;
     final ItemViewHolder holder;
     final int position;
 
-    ImageLoadCallback(SectionAdapter adapter, ItemViewHolder holder, int position) {
+    ImageLoadCallback(BlockAdapter adapter, ItemViewHolder holder, int position) {
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;

@@ -8,9 +8,9 @@ import android.view.View;
  */
 class SpaceViewHolder extends RecyclerView.ViewHolder {
 
-    final SectionAdapter adapter;
+    final BlockAdapter adapter;
 
-    public SpaceViewHolder(SectionAdapter adapter, View view) {
+    public SpaceViewHolder(BlockAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
     }

@@ -173,9 +173,9 @@ public class NavigationDrawerActivity extends BaseActivity implements TreeVisito
 
     @Override
     public void visit(TreeNode node) {
-        // The node data must be a MenuItem; its link is used as the section id.
+        // The node data must be a MenuItem; its link is opened.
         MenuItem item = (MenuItem) node.getData();
-        openSection(item.getLink());
+        openItem(item.getLink());
     }
 
     @Override

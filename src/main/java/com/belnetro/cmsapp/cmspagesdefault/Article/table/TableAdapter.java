@@ -11,6 +11,7 @@ import com.belnetro.cmsapp.cmspagesdefault.ColorResources;
 import com.belnetro.cmsapp.cmspagesdefault.DrawableRes;
 import com.belnetro.cmsapp.cmspagesdefault.LayoutIds;
 import com.belnetro.cmsapp.extra.table.Table;
+import com.belnetro.cmsapp.extra.table.TableHeader;
 import com.belnetro.cmsapp.extra.table.TableHeaderList;
 import com.belnetro.cmsapp.extra.table.TableRow2;
 
@@ -62,10 +63,10 @@ public class TableAdapter extends RecyclerView.Adapter {
             for (int i = 0; i < holder1.cells.length; i++) {
                 // each cell takes the next column that is not highlighted
                 for (; row < cells.size(); row++) {
-                    if (cells.get(row).isHighlighted())
+                    if (((TableHeader) cells.get(row)).isHighlighted())
                         continue;
 
-                    holder1.cells[i].setText(Html.fromHtml(cells.get(row).getTitle()));
+                    holder1.cells[i].setText(Html.fromHtml(((TableHeader) cells.get(row)).getTitle()));
                     holder1.cells[i].setBackgroundDrawable(context.getResources().getDrawable(
                             DrawableRes.drawable_layout_table_cell_header));
                     // Advance by hand because break skips the loop increment. The next cell then
@@ -76,13 +77,13 @@ public class TableAdapter extends RecyclerView.Adapter {
             }
         } else {
             // Data rows are shifted by one because of the header row.
-            TableRow2 tableRow = data.get(position - 1);
+            TableRow2 tableRow = (TableRow2) data.get(position - 1);
             row = 0;
             for (int i = 0; i < holder1.cells.length; i++) {
                 for (; row < tableRow.getCellCount(); row++) {
                     // Highlighted flags come from the header, so data cells are skipped at the
                     // same indexes as header cells.
-                    if (cells.get(row).isHighlighted())
+                    if (((TableHeader) cells.get(row)).isHighlighted())
                         continue;
 
                     holder1.cells[i].setText(Html.fromHtml(tableRow.getCell(row)));

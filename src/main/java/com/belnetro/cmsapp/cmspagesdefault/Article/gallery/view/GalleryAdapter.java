@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.belnetro.cmsapp.cmspagesdefault.DrawableRes;
 import com.belnetro.cmsapp.cmspagesdefault.LayoutIds;
 import com.belnetro.cmsapp.extra.gallery.Link;
-import com.belnetro.cmsapp.links.data.LinkList;
+import com.belnetro.cmsapp.extra.gallery.LinkList;
 import com.belnetro.cmsapp.whatsupandutils.packages.Controller.AppController;
 import com.belnetro.cmsapp.whatsupandutils.packages.Controller.AssetImageLoader;
 

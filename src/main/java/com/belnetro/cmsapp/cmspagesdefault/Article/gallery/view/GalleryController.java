@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import com.belnetro.cmsapp.cmspagesdefault.LayoutIds;
 import com.belnetro.cmsapp.cmspagesdefault.ViewIds;
-import com.belnetro.cmsapp.links.data.LinkList;
+import com.belnetro.cmsapp.extra.gallery.LinkList;
 import com.belnetro.cmsapp.extra.gallery.LinkLoader;
 
 public class GalleryController {

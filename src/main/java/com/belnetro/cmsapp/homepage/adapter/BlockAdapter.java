@@ -20,7 +20,7 @@ import com.belnetro.cmsapp.whatsupandutils.packages.Utils.ImageUtils;
  * One row per BlockGroup. Space groups become fixed-height spacers, and every other group inflates
  * itemLayoutId with up to three slots.
  */
-public class SectionAdapter extends RecyclerView.Adapter {
+public class BlockAdapter extends RecyclerView.Adapter {
 	public BlockList sections;
 	private ItemClickListener clickListener;
 	private int itemLayoutId;
@@ -30,7 +30,7 @@ public class SectionAdapter extends RecyclerView.Adapter {
 	 */
 	private int itemMinHeight = 30;
 
-	public SectionAdapter(BlockList sections, int itemMinHeight,
+	public BlockAdapter(BlockList sections, int itemMinHeight,
 			int itemLayoutId, ItemClickListener clickListener) {
 		this.sections = sections;
 		this.itemMinHeight = itemMinHeight;
@@ -46,7 +46,7 @@ public class SectionAdapter extends RecyclerView.Adapter {
 
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-		BlockGroup section = this.sections.get(position);
+		BlockGroup section = (BlockGroup) this.sections.get(position);
 
 		// Only Data rows are bound. Spacer rows have nothing to fill.
 		if (section.getKind() == BlockKind.Data) {
@@ -58,7 +58,7 @@ public class SectionAdapter extends RecyclerView.Adapter {
 			// ArrayIndexOutOfBoundsException here.
 			for (index = 0; index < section.size(); index++) {
 				if (holderI.texts[index] != null) {
-					holderI.texts[index].setText(section.get(index).getTitle());
+					holderI.texts[index].setText(((Block) section.get(index)).getTitle());
 					holderI.texts[index].setVisibility(android.view.View.VISIBLE);
 					shownCount++;
 				}
@@ -87,7 +87,7 @@ public class SectionAdapter extends RecyclerView.Adapter {
 			// first unfilled slot for the loop below.
 			for (imgIndex = 0; imgIndex < holderI.fontIcons.length && imgIndex < section.size(); imgIndex++) {
 				if (holderI.fontIcons[imgIndex] != null) {
-					Block item = section.get(imgIndex);
+					Block item = (Block) section.get(imgIndex);
 					if (item.getImageType() == BlockImageType.Font) {
 						holderI.fontIcons[imgIndex]
 								.setVisibility(android.view.View.VISIBLE);
@@ -129,7 +129,7 @@ public class SectionAdapter extends RecyclerView.Adapter {
 	// 0: spacer row, 1: data row
 	@Override
 	public int getItemViewType(int position) {
-		BlockGroup block = this.sections.get(position);
+		BlockGroup block = (BlockGroup) this.sections.get(position);
 		// Any kind other than Space maps to 1, the data-row type.
 		return (block.getKind() == BlockKind.Space ? 0 : 1);
 	}
