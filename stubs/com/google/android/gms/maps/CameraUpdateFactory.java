@@ -1,0 +1,10 @@
+/* Stand-in for Google Maps, which no registry serves: only the members this app calls, under the names it calls them. */
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.CameraPosition;
+
+public final class CameraUpdateFactory {
+    public static CameraUpdate newCameraPosition(CameraPosition position) {
+        return new CameraUpdate(position);
+    }
+}

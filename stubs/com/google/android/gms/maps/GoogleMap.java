@@ -1,0 +1,30 @@
+/* Stand-in for Google Maps, which no registry serves: only the members this app calls, under the names it calls them. */
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Keeps the markers added to it and where its camera stands. */
+public class GoogleMap {
+    private final List<Marker> markers = new ArrayList<>();
+    private CameraPosition cameraPosition;
+
+    public Marker addMarker(MarkerOptions options) {
+        Marker marker = new Marker(options);
+        markers.add(marker);
+        return marker;
+    }
+
+    /** moveCamera */
+    public void a(CameraUpdate update) {
+        cameraPosition = update.position;
+    }
+
+    public CameraPosition getCameraPosition() {
+        return cameraPosition;
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Google Maps, which no registry serves: only the members this app calls, under the names it calls them. */
+package com.google.android.gms.maps;
+
+public interface OnMapReadyCallback {
+    void onMapReady(GoogleMap googleMap);
+}

@@ -1,0 +1,17 @@
+/* Stand-in for Google Maps, which no registry serves: only the members this app calls, under the names it calls them. */
+package com.google.android.gms.maps.model;
+
+/** A marker placed from its options; its info window is shown or not. */
+public final class Marker {
+    private final MarkerOptions options;
+    private boolean infoWindowShown;
+
+    public Marker(MarkerOptions options) {
+        this.options = options;
+    }
+
+    /** showInfoWindow */
+    public void a() {
+        infoWindowShown = true;
+    }
+}
