@@ -11,7 +11,7 @@ for file in target/aar/*.aar; do
     unzip -qo "$file" -d "$aar"
     out=target/classes
     case "$aar" in target/aar/androidx.test*) out=target/test-classes ;; esac
-    [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -d "$out" -x 'META-INF/*'
+    [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -d "$out"
     if [ -d "$aar/res" ]; then
         res+=(-S "$aar/res")
         packages+=:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)

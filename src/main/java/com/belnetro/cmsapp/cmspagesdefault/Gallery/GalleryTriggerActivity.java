@@ -65,7 +65,7 @@ public class GalleryTriggerActivity extends NavigationDrawerActivity implements 
     }
 
     @Override
-    public void openGalleryFullScreen(ArrayList<String> images_name, ArrayList<String> images_url, int active) {
+    public void openGalleryFullScreen(ArrayList images_name, ArrayList images_url, int active) {
         try {
             Intent imageIntent = new Intent(this, GalleryFullActivity.class);
             // The active index is sent as a String, so the receiver must parse it back to an int.
