@@ -1,0 +1,8 @@
+package com.belnetro.cmsapp.utilsimageslider.b;
+
+/**
+ * How a slide's image fills the slide: Fit stretches it to the slide's bounds.
+ */
+public enum f {
+    Fit
+}
