@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belnetro.cmsapp.database.DatabaseOpenHelper;
+import com.belnetro.cmsapp.whatsupandutils.packages.Utils.View.CustomFontIcon;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -62,10 +63,10 @@ public final class Rows {
         return Shadows.shadowOf(activity).getNextStartedActivity();
     }
 
-    /** The texts of the shown text views, in layout order, one per line. */
+    /** The texts of the shown text views, in layout order, one per line; icon glyphs left out. */
     public static String texts(View view) {
         StringBuilder out = new StringBuilder();
-        if (view.getVisibility() != View.VISIBLE)
+        if (view.getVisibility() != View.VISIBLE || view instanceof CustomFontIcon)
             return "";
         if (view instanceof TextView && ((TextView) view).getText().length() > 0)
             out.append(((TextView) view).getText()).append('\n');
