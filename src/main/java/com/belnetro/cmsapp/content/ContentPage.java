@@ -90,7 +90,7 @@ public class ContentPage {
 
             // Matches markers of the form §{word::word(1 to 50 chars)}, for example
             // §{gallery::slide(12)}. These are split out first, before forms and tables.
-            Pattern pattern = Pattern.compile("[\\u00a7]\\{([a-zA-Z]){1,}::([a-zA-Z]){1,}\\(.{1,50}\\)\\}");
+            Pattern pattern = Pattern.compile("[\\u00a7]\\{([a-zA-Z]){1,}::([a-zA-Z]){1,}\\(.{1,50}?\\)\\}");
             Matcher matcher = pattern.matcher(content);
             int galleryStart = 0;
 
