@@ -68,8 +68,9 @@ public final class Rows {
         StringBuilder out = new StringBuilder();
         if (view.getVisibility() != View.VISIBLE || view instanceof CustomFontIcon)
             return "";
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0)
-            out.append(((TextView) view).getText()).append('\n');
+        String text = view instanceof TextView ? ((TextView) view).getText().toString().trim() : "";
+        if (text.length() > 0)
+            out.append(text).append('\n');
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
                 out.append(texts(((ViewGroup) view).getChildAt(i)));
