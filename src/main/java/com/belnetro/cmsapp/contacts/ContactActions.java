@@ -10,11 +10,11 @@ import android.net.Uri;
 public class ContactActions {
 
     public void sendMail(Activity activity, String address) {
-        activity.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", address, null)));
+        activity.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + address)));
     }
 
     public void call(Activity activity, String number) {
-        activity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", number, null)));
+        activity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number)));
     }
 
     public static void shareText(Activity activity, String title, String text) {
