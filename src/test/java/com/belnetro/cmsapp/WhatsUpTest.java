@@ -36,11 +36,13 @@ public class WhatsUpTest {
                 String.valueOf(until), "0", appModified, imageId, "0", "0", "");
     }
 
-    private Notification[] notify(Intent intent) {
-        Robolectric.buildIntentService(NotificationRepeat.class, intent).handleIntent();
+    /** The notification that the service shows for the intent. */
+    private Notification notify(Class service, Intent intent) {
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        manager.cancelAll();
+        Robolectric.buildIntentService(service, intent).handleIntent();
         Rows.idle(0);
-        return Shadows.shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
-                .getAllNotifications().toArray(new Notification[0]);
+        return Shadows.shadowOf(manager).getAllNotifications().get(0);
     }
 
     @Test
@@ -52,7 +54,7 @@ public class WhatsUpTest {
         assertEquals(NotificationRepeat.class.getName(), started.getComponent().getClassName());
         assertNull("the item that is not live yet is not shown", Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
 
-        Notification notification = notify(started)[0];
+        Notification notification = notify(NotificationRepeat.class, started);
         assertEquals("Title 1", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Summary 1", notification.extras.getString(Notification.EXTRA_TEXT));
         Intent open = Shadows.shadowOf(notification.contentIntent).getSavedIntent();
@@ -67,19 +69,14 @@ public class WhatsUpTest {
     public void notificationActionsOpenTheirTargetsAndTheUpdateInstalls() {
         Intent intent = new Intent().putExtra("AlarmNotificationTitle", "T").putExtra("AlarmNotificationActionMode", "externalURL")
                 .putExtra("AlarmNotificationActionText", "https://example.org/x");
-        assertEquals("https://example.org/x", Shadows.shadowOf(notify(intent)[0].contentIntent).getSavedIntent().getDataString());
+        assertEquals("https://example.org/x", Shadows.shadowOf(notify(NotificationRepeat.class, intent).contentIntent).getSavedIntent().getDataString());
         AppController.baseUrl = "http://localhost:8080/";
         intent.putExtra("AlarmNotificationActionMode", "internalURL").putExtra("AlarmNotificationActionText", "page/1");
-        Notification[] shown = notify(intent);
-        assertEquals("http://localhost:8080/page/1", Shadows.shadowOf(shown[shown.length - 1].contentIntent).getSavedIntent().getDataString());
+        assertEquals("http://localhost:8080/page/1", Shadows.shadowOf(notify(NotificationRepeat.class, intent).contentIntent).getSavedIntent().getDataString());
 
-        Robolectric.buildIntentService(NotificationUpdateApp.class, new Intent().putExtra("AlarmNotificationTitle", "Update")
-                .putExtra("AlarmNotificationSPathApp", "/cache/app.apk")).handleIntent();
-        Rows.idle(0);
-        Notification update = null;
-        for (Notification n : Shadows.shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications())
-            if ("Update".equals(n.extras.getString(Notification.EXTRA_TITLE)))
-                update = n;
+        Notification update = notify(NotificationUpdateApp.class, new Intent().putExtra("AlarmNotificationTitle", "Update")
+                .putExtra("AlarmNotificationSPathApp", "/cache/app.apk"));
+        assertEquals("Update", update.extras.getString(Notification.EXTRA_TITLE));
         Intent install = Shadows.shadowOf(update.contentIntent).getSavedIntent();
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("file:///cache/app.apk", install.getDataString());
