@@ -35,6 +35,8 @@ public class ArticleListTest {
             assertEquals(shown, flipper.getCurrentView().getId());
         }
 
+        // A second list opened on top and left again must not take this list's taps.
+        Rows.start(ArticleListActivity.class, "ArticleListItemId", "4").finish();
         small.getChildAt(1).findViewById(ViewIds.cv).performClick();
         Intent next = Rows.next(screen);
         assertEquals("2", next.getStringExtra("ArticleItemId"));

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TableRow;
 
@@ -21,6 +22,7 @@ import com.belnetro.cmsapp.utilsgalleryfullscreen.GalleryFullActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 
@@ -38,15 +40,17 @@ public class ArticleTest {
     }
 
     @Test
-    public void articleShowsTitleTextGalleryAndTable() {
+    public void articleShowsTitleTextGalleryFormAndTable() {
         gallery();
-        Rows.content(7, 1, "Title", "<p>Hello</p>" + GALLERY + TABLE, "img/top.png");
+        Rows.content(7, 1, "Title", "<p>Hello</p>" + GALLERY + "<form action=\"x\"><input name=\"q\"></form>" + TABLE, "img/top.png");
         ArticleActivity screen = Rows.start(ArticleActivity.class, "ArticleItemId", "7");
         Rows.layout(screen);
         LinearLayout content = (LinearLayout) screen.findViewById(ViewIds.layout_content_linear_main);
         String shown = Rows.texts(content);
         assertTrue(shown, shown.startsWith("Title\nHello\nOne\nTwo\n"));
         assertEquals(View.VISIBLE, screen.findViewById(ViewIds.layout_content_image_top).getVisibility());
+        WebView form = (WebView) screen.findViewById(ViewIds.layout_forms_data_trigger_web_view);
+        assertTrue(Shadows.shadowOf(form).getLastLoadDataWithBaseURL().data.startsWith("<form action=\"x\">"));
 
         // The column marked with the device type is hidden; a row tap shows it.
         assertTrue(shown, shown.contains("Name\nAge\nAnn\n30\nBob\n40\n") && !shown.contains("tall"));

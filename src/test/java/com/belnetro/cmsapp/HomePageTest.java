@@ -22,6 +22,7 @@ public class HomePageTest {
         Rows.menu(1, "News", "index.php?app=content&view=ArticleList&id=3", 0);
         Rows.menu(2, "About", "index.php?app=content&view=article&id=7", 0);
         Rows.menu(3, "Team", "index.php?app=content&view=article&id=8", 2);
+        Rows.menu(4, "Staff", "index.php?app=content&view=article&id=9", 2);
         HomePageActivity home = Rows.start(HomePageActivity.class, null, null);
         Rows.layout(home);
         return home;
@@ -50,11 +51,11 @@ public class HomePageTest {
         View panel = home.findViewById(Ids.layout_button_section);
         assertEquals(View.VISIBLE, panel.getVisibility());
         Rows.layout(home);
-        assertTrue(Rows.texts(panel).contains("About\nTeam\n"));
+        assertTrue(Rows.texts(panel).contains("About\nTeam\nStaff\n"));
 
         RecyclerView items = (RecyclerView) home.findViewById(Ids.bottom_recycler_section);
-        items.getChildAt(0).performClick();
-        assertEquals("8", Rows.next(home).getStringExtra("ArticleItemId"));
+        items.getChildAt(1).performClick();
+        assertEquals("9", Rows.next(home).getStringExtra("ArticleItemId"));
         Rows.idle(500);
         assertEquals(View.INVISIBLE, panel.getVisibility());
 

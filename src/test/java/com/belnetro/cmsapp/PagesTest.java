@@ -40,6 +40,8 @@ public class PagesTest {
         RecyclerView list = (RecyclerView) screen.findViewById(ViewIds.activity_blog_recycler_view);
         assertEquals("Post\nBody\n" + date.getDay() + date.getMonthName() + date.getYear() + "\n"
                 + new SimpleDateFormat("hh:mm").format(new Date(Rows.PAST * 1000)) + "\n", Rows.texts(list));
+        Rows.content(2, 4, "Other", "", "");
+        Rows.start(BlogActivity.class, "BlogItemId", "4").finish();
         list.getChildAt(0).findViewById(ViewIds.cv).performClick();
         assertEquals("1", Rows.next(screen).getStringExtra("ArticleItemId"));
     }

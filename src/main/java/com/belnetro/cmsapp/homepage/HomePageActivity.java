@@ -102,8 +102,11 @@ public class HomePageActivity extends NavigationDrawerActivity {
             //set parent text
             CustomTextView parent = (CustomTextView) sectionButtonLayout.findViewById(Ids.center_menu_caption);
             // The caption is the parent of the first item, so subItems must be a non-empty list of
-            // TreeNode. An empty list throws here and the panel stays hidden.
-            MenuItem menuItem = (MenuItem)((TreeNode) subItems.get(0)).restoreParent().getData();
+            // TreeNode. An empty list throws here and the panel stays hidden. The parent is
+            // expanded so that the adapter keeps every sub item, not only the first.
+            TreeNode parentNode = ((TreeNode) subItems.get(0)).restoreParent();
+            parentNode.setExpanded(true);
+            MenuItem menuItem = (MenuItem) parentNode.getData();
             parent.setText(menuItem.getTitle());
 
             //set sub items data

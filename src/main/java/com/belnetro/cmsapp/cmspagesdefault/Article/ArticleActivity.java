@@ -76,7 +76,7 @@ public class ArticleActivity extends NavigationDrawerActivity implements Gallery
                 addTableLinkBlock(block);
             } else if (block.getType() == PartType.Table) {
                 new TableBinder().bindTableInLayout(this, contentLayout, inflater, block.getText(), getDeviceType(), this.getScreenWidth());
-            } else if(isFull && block.getType() == PartType.Forms) {
+            } else if(block.getType() == PartType.Forms) {
                 addFormsBlock(block);
             }
         }

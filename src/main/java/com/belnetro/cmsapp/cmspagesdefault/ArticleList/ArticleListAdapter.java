@@ -17,10 +17,9 @@ import com.belnetro.cmsapp.whatsupandutils.packages.Controller.AssetImageLoader;
  */
 public class ArticleListAdapter extends RecyclerView.Adapter {
     /**
-     * Static and shared by every instance, so the last constructed adapter sets the listener for
-     * all holders.
+     * Kept per instance and handed to each holder, so every list's taps reach its own listener.
      */
-    static ItemClickListener itemClickListener;
+    ItemClickListener itemClickListener;
     private AssetImageLoader imageLoader;
     private NavigationDrawerActivity activity;
     private SummaryList articles = null;
@@ -45,19 +44,19 @@ public class ArticleListAdapter extends RecyclerView.Adapter {
             View itemView = LayoutInflater.from(parent.getContext())
                     .inflate(LayoutIds.activity_article_row_grid, parent, false);
 
-            ArticleViewHolder holder = new ArticleViewHolder(itemView);
+            ArticleViewHolder holder = new ArticleViewHolder(itemView, itemClickListener);
             return holder;
         } else if (displayMode == DisplayMode.Small) {
             View itemView = LayoutInflater.from(parent.getContext())
                     .inflate(LayoutIds.activity_article_row_small, parent, false);
 
-            ArticleViewHolder holder = new ArticleViewHolder(itemView);
+            ArticleViewHolder holder = new ArticleViewHolder(itemView, itemClickListener);
             return holder;
         } else {
             View itemView = LayoutInflater.from(parent.getContext())
                     .inflate(LayoutIds.activity_article_row_big, parent, false);
 
-            ArticleViewHolder holder = new ArticleViewHolder(itemView);
+            ArticleViewHolder holder = new ArticleViewHolder(itemView, itemClickListener);
             return holder;
         }
     }

@@ -15,9 +15,11 @@ public class ArticleViewHolder extends RecyclerView.ViewHolder implements View.O
     CustomNetworkImageView image;
     CustomTextView caption, showButton;
     CardView card;
+    private ItemClickListener itemClickListener;
 
-    ArticleViewHolder(View itemView) {
+    ArticleViewHolder(View itemView, ItemClickListener itemClickListener) {
         super(itemView);
+        this.itemClickListener = itemClickListener;
         card = (CardView) itemView.findViewById(ViewIds.cv);
         image = (CustomNetworkImageView) itemView.findViewById(ViewIds.activity_article_list_item_image_view);
         caption = (CustomTextView) itemView.findViewById(ViewIds.activity_article_list_item_text_caption);
@@ -30,8 +32,8 @@ public class ArticleViewHolder extends RecyclerView.ViewHolder implements View.O
 
     @Override
     public void onClick(View v) {
-        // Goes through the static listener set by the last constructed ArticleListAdapter.
-        ArticleListAdapter.itemClickListener.onItemClick(v, getAdapterPosition());
+        // Goes to the listener of the adapter that made this holder.
+        itemClickListener.onItemClick(v, getAdapterPosition());
 
     }
 }

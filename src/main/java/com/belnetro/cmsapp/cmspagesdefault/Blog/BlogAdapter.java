@@ -18,10 +18,9 @@ public class BlogAdapter extends RecyclerView.Adapter<BlogViewHolder> {
     private ArticleList items = null;
 
     /**
-     * Static, so every BlogViewHolder shares it. Each new BlogAdapter replaces it for all holders,
-     * including older ones.
+     * Kept per instance and handed to each holder, so every blog's taps reach its own listener.
      */
-    static BlogItemClickListener itemClickListener;
+    private BlogItemClickListener itemClickListener;
 
     private NavigationDrawerActivity activity;
 
@@ -40,7 +39,7 @@ public class BlogAdapter extends RecyclerView.Adapter<BlogViewHolder> {
     @Override
     public BlogViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.activity_blog_row_item, parent, false);
-        return new BlogViewHolder(view);
+        return new BlogViewHolder(view, itemClickListener);
     }
 
     @Override

@@ -16,9 +16,11 @@ public class BlogViewHolder extends RecyclerView.ViewHolder implements View.OnCl
     CustomTextView timeView;
     CustomTextView dataView;
     CustomTextView descriptionView;
+    private BlogItemClickListener itemClickListener;
 
-    BlogViewHolder(View v) {
+    BlogViewHolder(View v, BlogItemClickListener itemClickListener) {
         super(v);
+        this.itemClickListener = itemClickListener;
         cardView = (CardView) v.findViewById(ViewIds.cv);
         captionView = (CustomTextView) v.findViewById(ViewIds.activity_blog_item_text_caption);
         timeView = (CustomTextView) v.findViewById(ViewIds.activity_blog_item_text_tim);
@@ -33,6 +35,6 @@ public class BlogViewHolder extends RecyclerView.ViewHolder implements View.OnCl
     public void onClick(View v) {
         // The getAdapterPosition() result reaches onItemClick as the position. BlogActivity uses it as an index
         // into its article list.
-        BlogAdapter.itemClickListener.onItemClick(v, getAdapterPosition());
+        itemClickListener.onItemClick(v, getAdapterPosition());
     }
 }
