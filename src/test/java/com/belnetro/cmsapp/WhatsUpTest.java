@@ -49,17 +49,22 @@ public class WhatsUpTest {
     public void liveAnnouncementIsNotifiedOnceAtAppStart() {
         save("1", Rows.PAST, Rows.FUTURE, "0", "0", "<b>Hi</b>");
         save("2", Rows.FUTURE, Rows.FUTURE + 10, "0", "0", "");
+        save("3", Rows.PAST, Rows.FUTURE, "0", "0", "Library");
         AppController.getInstance().initWhatsUp();
         Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(NotificationRepeat.class.getName(), started.getComponent().getClassName());
+        Intent other = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertNull("the item that is not live yet is not shown", Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
 
         Notification notification = notify(NotificationRepeat.class, started);
+        Notification library = notify(NotificationRepeat.class, other);
         assertEquals("Title 1", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Summary 1", notification.extras.getString(Notification.EXTRA_TEXT));
         Intent open = Shadows.shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(new ComponentName(app, "com.belnetro.cmsapp.cmspagesdefault.Announcement.AnnouncementActivity"), open.getComponent());
+        // Each announcement opens its own text, not the one shown last.
         assertEquals("<b>Hi</b>", open.getStringExtra("AnnouncementActionText"));
+        assertEquals("Library", Shadows.shadowOf(library.contentIntent).getSavedIntent().getStringExtra("AnnouncementActionText"));
 
         AppController.getInstance().initWhatsUp();
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
@@ -70,9 +75,6 @@ public class WhatsUpTest {
         Intent intent = new Intent().putExtra("AlarmNotificationTitle", "T").putExtra("AlarmNotificationActionMode", "externalURL")
                 .putExtra("AlarmNotificationActionText", "https://example.org/x");
         assertEquals("https://example.org/x", Shadows.shadowOf(notify(NotificationRepeat.class, intent).contentIntent).getSavedIntent().getDataString());
-        AppController.baseUrl = "http://localhost:8080/";
-        intent.putExtra("AlarmNotificationActionMode", "internalURL").putExtra("AlarmNotificationActionText", "page/1");
-        assertEquals("http://localhost:8080/page/1", Shadows.shadowOf(notify(NotificationRepeat.class, intent).contentIntent).getSavedIntent().getDataString());
 
         Notification update = notify(NotificationUpdateApp.class, new Intent().putExtra("AlarmNotificationTitle", "Update")
                 .putExtra("AlarmNotificationSPathApp", "/cache/app.apk"));

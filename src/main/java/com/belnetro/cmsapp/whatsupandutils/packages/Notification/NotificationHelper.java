@@ -66,10 +66,12 @@ public class NotificationHelper {
             mBuilder.setVibrate(new long[]{1000, 1000, 1000, 1000, 1000});
         }
         PendingIntent mPendingIntent;
+        // The request code differs by action text, so notifications with other texts keep their
+        // own extras instead of sharing the last one's.
         if(actionmode.equalsIgnoreCase("externalURL")){
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(actiontext));
-            mPendingIntent = PendingIntent.getActivity(context, 0, intent,
+            mPendingIntent = PendingIntent.getActivity(context, actiontext.hashCode(), intent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
             mBuilder.setContentIntent(mPendingIntent);
         }
@@ -78,7 +80,7 @@ public class NotificationHelper {
             intent.setComponent(new ComponentName(context.getPackageName(), "com.belnetro.cmsapp.cmspagesdefault.Announcement.AnnouncementActivity"));
             intent.putExtra("AnnouncementActionText", actiontext);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            mPendingIntent = PendingIntent.getActivity(context, 0, intent,
+            mPendingIntent = PendingIntent.getActivity(context, actiontext.hashCode(), intent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
             mBuilder.setContentIntent(mPendingIntent);
         }
@@ -88,7 +90,7 @@ public class NotificationHelper {
             UrlResolver urlResolve = new UrlResolver();
             String link = urlResolve.resolveUrl(actiontext);
             resultIntent.setData(Uri.parse(link));
-            PendingIntent newPendingIntent =PendingIntent.getActivity(context, 0, resultIntent,
+            PendingIntent newPendingIntent =PendingIntent.getActivity(context, actiontext.hashCode(), resultIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
             mBuilder.setContentIntent(newPendingIntent);
         }
