@@ -5,6 +5,8 @@ import android.graphics.Typeface;
 
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.ImageLoader;
+import com.belnetro.cmsapp.cmspagesdefault.Announcement.AnnouncementActivity;
+import com.belnetro.cmsapp.cmspagesdefault.ViewIds;
 import com.belnetro.cmsapp.database.Database;
 import com.belnetro.cmsapp.menu.block.BlockBuilder;
 import com.belnetro.cmsapp.menu.block.BlockGroup;
@@ -17,7 +19,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -52,12 +53,15 @@ public class AppPartsTest {
     }
 
     @Test
-    public void fontsComeFromTheFontListAndTheIconFont() {
-        CustomTextView text = new CustomTextView(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet()
-                .addAttribute(R.attr.fontKomeileTypeId, "1").build());
+    public void fontsComeFromTheFontListAndTheIconFont() throws Exception {
+        AnnouncementActivity screen = Rows.start(AnnouncementActivity.class, "AnnouncementActionText", "Hi");
+        CustomTextView text = (CustomTextView) screen.findViewById(ViewIds.activity_announcement_text_view);
         assertSame(AppController.getInstance().getFont(0), text.getTypeface());
         assertNotSame(Typeface.DEFAULT, AppController.getInstance().getFont(0));
         assertSame(AppController.getInstance().getFontAwesome(), new CustomFontIcon(RuntimeEnvironment.getApplication()).getTypeface());
+        // The icon font has the glyphs of the menu icons, such as &#xf015;.
+        assertTrue(java.awt.Font.createFont(java.awt.Font.TRUETYPE_FONT,
+                screen.getAssets().open("fonts/fontawesome_webfont.ttf")).canDisplay(0xf015));
     }
 
     @Test
