@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -139,8 +140,12 @@ public class PagesTest {
     }
 
     @Test
-    public void announcementShowsItsHtmlText() {
-        AnnouncementActivity screen = Rows.start(AnnouncementActivity.class, "AnnouncementActionText", "<b>Sale</b> today");
-        assertEquals("Sale today\n", Rows.texts(screen.findViewById(ViewIds.activity_announcement_text_view)));
+    public void announcementShowsTheHtmlTextOfTheLastTap() {
+        Intent tap = new Intent(RuntimeEnvironment.getApplication(), AnnouncementActivity.class);
+        ActivityController<AnnouncementActivity> screen = Robolectric.buildActivity(AnnouncementActivity.class,
+                tap.putExtra("AnnouncementActionText", "<b>Sale</b> today")).setup();
+        assertEquals("Sale today\n", Rows.texts(screen.get().findViewById(ViewIds.activity_announcement_text_view)));
+        screen.newIntent(new Intent(tap).putExtra("AnnouncementActionText", "Library"));
+        assertEquals("Library\n", Rows.texts(screen.get().findViewById(ViewIds.activity_announcement_text_view)));
     }
 }

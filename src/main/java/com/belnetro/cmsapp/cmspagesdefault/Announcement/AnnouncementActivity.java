@@ -1,5 +1,6 @@
 package com.belnetro.cmsapp.cmspagesdefault.Announcement;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
 
@@ -12,7 +13,16 @@ public class AnnouncementActivity extends NavigationDrawerActivity {
     @Override protected void onCreate(Bundle savedInstanceState) {
         setLayoutResId(LayoutIds.activity_announcement_layout);
         super.onCreate(savedInstanceState);
+        showText();
+    }
 
+    @Override protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        showText();
+    }
+
+    private void showText() {
         try {
             CustomTextView actionLinkText = ((CustomTextView) findViewById(ViewIds.activity_announcement_text_view));
             actionLinkText.setText(Html.fromHtml(this.getIntent().getExtras().getString("AnnouncementActionText")));
