@@ -1,10 +1,7 @@
 package com.belnetro.cmsapp;
 
-import android.graphics.Bitmap;
 import android.graphics.Typeface;
 
-import com.android.volley.VolleyError;
-import com.android.volley.toolbox.ImageLoader;
 import com.belnetro.cmsapp.cmspagesdefault.Announcement.AnnouncementActivity;
 import com.belnetro.cmsapp.cmspagesdefault.ViewIds;
 import com.belnetro.cmsapp.database.Database;
@@ -21,10 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 
 import static org.junit.Assert.*;
 
@@ -66,43 +59,11 @@ public class AppPartsTest {
 
     @Test
     public void relativeImageUrlsLoadFromTheBaseUrlAndAreCached() throws Exception {
-        Bitmap image = Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        image.compress(Bitmap.CompressFormat.PNG, 100, png);
-        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
         int[] requests = {0};
-        server.createContext("/img/a.png", exchange -> {
-            requests[0]++;
-            exchange.sendResponseHeaders(200, png.size());
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(png.toByteArray());
-            }
-        });
-        server.start();
+        HttpServer server = Rows.imageServer(requests);
         try {
-            AppController.baseUrl = "http://localhost:" + server.getAddress().getPort() + "/";
-            ImageLoader loader = AppController.getInstance().getImageLoader();
-            Bitmap[] loaded = new Bitmap[1];
-            ImageLoader.ImageListener listener = new ImageLoader.ImageListener() {
-                @Override
-                public void onResponse(ImageLoader.ImageContainer response, boolean isImmediate) {
-                    loaded[0] = response.getBitmap();
-                }
-
-                @Override
-                public void onErrorResponse(VolleyError error) {
-                    fail(error.toString());
-                }
-            };
-            loader.get("img/a.png", listener);
-            for (int i = 0; i < 100 && loaded[0] == null; i++) {
-                Thread.sleep(50);
-                Rows.idle(10);
-            }
-            assertEquals(3, loaded[0].getWidth());
-            loaded[0] = null;
-            loader.get("img/a.png", listener);
-            assertEquals("served from the cache", 3, loaded[0].getWidth());
+            assertEquals(3, Rows.awaitImage("img/a.png").getWidth());
+            assertEquals("served from the cache", 3, Rows.awaitImage("img/a.png").getWidth());
             assertEquals(1, requests[0]);
         } finally {
             server.stop(0);

@@ -124,7 +124,7 @@ public class ArticleTest {
         assertEquals(2, table.countNotHighlightedHeaders());
         assertEquals(1, table.countHighlightedHeaders());
         assertEquals(2, table.size());
-        assertTrue(table.buildRowText(0), table.buildRowText(0).contains("Note") && table.buildRowText(0).contains("tall"));
+        assertEquals("<p style=\"text-align: justify;\"><span >Note<strong></strong></span> : <span >tall</span></p>", table.buildRowText(0));
         assertEquals(0, new TableParser().parseTable("<p>no table</p>", "phone").getHeader().size());
     }
 }

@@ -1,14 +1,20 @@
 package com.belnetro.cmsapp;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
+import android.util.Base64;
 import android.widget.ListView;
 
 import com.belnetro.cmsapp.cmspagesdefault.Announcement.AnnouncementActivity;
 import com.belnetro.cmsapp.cmspagesdefault.ArticleList.ArticleListActivity;
 import com.belnetro.cmsapp.cmspagesdefault.Blog.BlogActivity;
+import com.belnetro.cmsapp.menu.ItemImageType;
+import com.belnetro.cmsapp.menu.MenuItem;
+import com.belnetro.cmsapp.navigation.adapter.MenuViewHolder;
 import com.belnetro.cmsapp.navigation.drawer.NavigationDrawerActivity;
 import com.belnetro.cmsapp.resources.IdResources;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,5 +69,23 @@ public class DrawerTest {
         screen.onBackPressed();
         assertFalse("back hides the section first", screen.sectionVisible);
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void aReusedMenuRowKeepsItsNewIconWhenTheOldIconArrivesLate() throws Exception {
+        Rows.menu(1, "Blogs", "index.php?app=content&view=blog&id=2", 0);
+        NavigationDrawerActivity screen = Rows.start(AnnouncementActivity.class, "AnnouncementActionText", "x");
+        Rows.layout(screen);
+        RecyclerView menu = (RecyclerView) screen.findViewById(IdResources.navigation_menu_recycler_view);
+        MenuViewHolder row = (MenuViewHolder) menu.getChildViewHolder(menu.getChildAt(0));
+        HttpServer server = Rows.imageServer(new int[1]);
+        try {
+            row.bind(new MenuItem(1, 0, "Old", null, ItemImageType.Url, "img/menu-late.png"), false, false, 0);
+            row.bind(new MenuItem(2, 0, "New", null, ItemImageType.Base64, Base64.encodeToString(Rows.png(1, 1), Base64.NO_WRAP)), false, false, 0);
+            Rows.awaitImage("img/menu-late.png");
+            assertEquals(1, ((BitmapDrawable) row.iconImage.getDrawable()).getBitmap().getWidth());
+        } finally {
+            server.stop(0);
+        }
     }
 }

@@ -1,14 +1,21 @@
 package com.belnetro.cmsapp;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.util.Base64;
 import android.view.View;
 
 import com.belnetro.cmsapp.cmspagesdefault.Article.ArticleActivity;
 import com.belnetro.cmsapp.cmspagesdefault.ArticleList.ArticleListActivity;
 import com.belnetro.cmsapp.homepage.HomePageActivity;
 import com.belnetro.cmsapp.homepage.Ids;
+import com.belnetro.cmsapp.homepage.adapter.ItemViewHolder;
+import com.belnetro.cmsapp.menu.ItemImageType;
+import com.belnetro.cmsapp.menu.MenuItem;
+import com.belnetro.cmsapp.navigation.adapter.SectionViewHolder;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,5 +105,41 @@ public class HomePageTest {
             opened += next.getStringExtra("ArticleItemId") + "/" + next.getStringExtra("BlogItemId") + " ";
         }
         assertTrue(opened, opened.contains("4/null") && opened.contains("null/9"));
+    }
+
+    @Test
+    public void aReusedBlockOrPanelRowKeepsItsNewImageWhenTheOldImageArrivesLate() throws Exception {
+        String inline = "data:image/png;base64," + Base64.encodeToString(Rows.png(1, 1), Base64.NO_WRAP);
+        Rows.insert("ARC_MenuItems", "ID", 1, "name", "Late", "link", "x", "parent", 0, "image", "img/block-late.png",
+                "type", "component", "groupID", "1", "publishUp", Rows.PAST);
+        Rows.menu(2, "About", "index.php?app=content&view=article&id=7", 0);
+        Rows.menu(3, "Team", "index.php?app=content&view=article&id=8", 2);
+        Rows.menu(5, "Third", "x", 0);
+        Rows.insert("ARC_MenuItems", "ID", 6, "name", "Inline", "link", "x", "parent", 0, "image", inline,
+                "type", "component", "groupID", "1", "publishUp", Rows.PAST);
+        HttpServer server = Rows.imageServer(new int[1]);
+        try {
+            // Blocks 1, 2, 5 fill the first row, a spacer follows, and block 6 starts the third.
+            HomePageActivity home = Rows.start(HomePageActivity.class, null, null);
+            Rows.layout(home);
+            RecyclerView grid = (RecyclerView) home.findViewById(Ids.layout_home_center_menu_recycler_view);
+            ItemViewHolder blocks = (ItemViewHolder) grid.getChildViewHolder(grid.getChildAt(0));
+            grid.getAdapter().onBindViewHolder(blocks, 2);
+
+            block(home, Ids.Image_2).performClick();
+            Rows.idle(500);
+            Rows.layout(home);
+            RecyclerView items = (RecyclerView) home.findViewById(Ids.bottom_recycler_section);
+            SectionViewHolder row = (SectionViewHolder) items.getChildViewHolder(items.getChildAt(0));
+            row.bind(new MenuItem(1, 0, "Old", null, ItemImageType.Url, "img/panel-late.png"), false, false, 0);
+            row.bind(new MenuItem(2, 0, "New", null, ItemImageType.Base64, inline), false, false, 0);
+
+            Rows.awaitImage("img/block-late.png");
+            Rows.awaitImage("img/panel-late.png");
+            assertEquals(1, ((BitmapDrawable) blocks.images[0].getDrawable()).getBitmap().getWidth());
+            assertEquals(1, ((BitmapDrawable) row.iconImage.getDrawable()).getBitmap().getWidth());
+        } finally {
+            server.stop(0);
+        }
     }
 }

@@ -95,6 +95,7 @@ public class LinksTest {
 
         assertTrue(router.parse("/") instanceof HomeRoute);
         assertTrue(router.parseAction("whatever", "unlin") instanceof UnlinkRoute);
+        assertTrue(router.parseAction("whatever", "unlink") instanceof UnlinkRoute);
         assertTrue(router.parseAction("index.php?app=content&view=blog&id=5", "out") instanceof OutRoute);
         Route[] bad = {router.parse("index.php?app=content&id=5"), router.parse("index.php?app=content&view"),
                 router.parse("index.php?app=nothing&id=1"), router.parse("x\\content\\article")};

@@ -105,17 +105,21 @@ public class PagesTest {
         Rows.insert("ARC_Contact_rows", "ID", 3, "fieldName", "Map", "fieldValue", "35.7,51.4", "fieldSection", "3", "fieldHandeler", "map", "CVID", 4, "publishUp", Rows.PAST);
         Rows.insert("ARC_Contact_rows", "ID", 4, "fieldName", "Mail", "fieldValue", "info@example.org", "fieldSection", "4", "fieldHandeler", "mail", "CVID", 4, "publishUp", Rows.PAST);
         Rows.insert("ARC_Contact_rows", "ID", 5, "fieldName", "Old", "fieldValue", "x", "fieldSection", "1", "fieldHandeler", "mail", "CVID", 4, "publishUp", Rows.PAST - 100, "publishDown", Rows.PAST);
+        Rows.insert("ARC_Contact_rows", "ID", 6, "fieldName", "Sales", "fieldValue", "sales@example.org", "fieldSection", "1", "fieldHandeler", "mail", "CVID", 4, "publishUp", Rows.PAST);
         ContactActivity screen = Rows.start(ContactActivity.class, "ContactItemId", "4");
         Rows.layout(screen);
         assertEquals("Email\nAddress\nPhone\n", Rows.texts(screen.findViewById(ViewIds.activity_contact_tab_header)));
         assertEquals(1, ((ViewPager) screen.findViewById(ViewIds.activity_contact_tab_pager)).getCurrentItem());
 
         RecyclerView addresses = (RecyclerView) screen.findViewById(ViewIds.activity_contact_tab_address_recycler_view);
-        assertEquals("Office\nMain St\n", Rows.texts(addresses));
+        assertEquals("Office\nMain St\nSales\nsales@example.org\n", Rows.texts(addresses));
         addresses.getChildAt(0).findViewById(ViewIds.activity_contact_tab_address_item_caption).performClick();
         Intent share = Rows.next(screen).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Office", share.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals("Main St", share.getStringExtra(Intent.EXTRA_TEXT));
+        // A mail field mails its value, not its name.
+        addresses.getChildAt(1).findViewById(ViewIds.activity_contact_tab_address_item_description).performClick();
+        assertEquals("mailto:sales@example.org", Rows.next(screen).getDataString());
 
         GoogleMap[] map = new GoogleMap[1];
         ((MapView) screen.findViewById(ViewIds.activity_contact_tab_address_map)).getMapAsync(m -> map[0] = m);

@@ -4,23 +4,34 @@ import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.ImageLoader;
 import com.belnetro.cmsapp.database.DatabaseOpenHelper;
+import com.belnetro.cmsapp.whatsupandutils.packages.Controller.AppController;
 import com.belnetro.cmsapp.whatsupandutils.packages.Utils.View.CustomFontIcon;
+import com.sun.net.httpserver.HttpServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.time.Duration;
 
+import static org.junit.Assert.fail;
+
 /**
- * Test helpers: rows put into the app's database as the loaders read them, and a look at what a
- * screen shows.
+ * Test helpers: rows put into the app's database as the loaders read them, a look at what a
+ * screen shows, and images served from this machine.
  */
 public final class Rows {
     public static final long PAST = System.currentTimeMillis() / 1000 - 3600;
@@ -83,5 +94,49 @@ public final class Rows {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
+    }
+
+    /** A blank PNG, as a server sends it or a menu row holds it in base64. */
+    public static byte[] png(int width, int height) {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        return png.toByteArray();
+    }
+
+    /** Serves a 3 x 2 PNG at every path on this machine, counting requests, and points baseUrl at it. */
+    public static HttpServer imageServer(int[] requests) throws IOException {
+        byte[] png = png(3, 2);
+        HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        server.createContext("/", exchange -> {
+            requests[0]++;
+            exchange.sendResponseHeaders(200, png.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(png);
+            }
+        });
+        server.start();
+        AppController.baseUrl = "http://localhost:" + server.getAddress().getPort() + "/";
+        return server;
+    }
+
+    /** Loads url through the app's image loader and waits until it has come in. */
+    public static Bitmap awaitImage(String url) throws InterruptedException {
+        Bitmap[] loaded = new Bitmap[1];
+        AppController.getInstance().getImageLoader().get(url, new ImageLoader.ImageListener() {
+            @Override
+            public void onResponse(ImageLoader.ImageContainer response, boolean isImmediate) {
+                loaded[0] = response.getBitmap();
+            }
+
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                fail(error.toString());
+            }
+        });
+        for (int i = 0; i < 100 && loaded[0] == null; i++) {
+            Thread.sleep(50);
+            idle(10);
+        }
+        return loaded[0];
     }
 }

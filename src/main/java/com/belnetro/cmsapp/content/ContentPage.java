@@ -122,6 +122,8 @@ public class ContentPage {
                     if (type == PartType.Text) {
                         ((ContentPart) parts.get(i)).appendText(((ContentPart) parts.get(i + 1)).getText());
                         parts.remove(i + 1);
+                        // Stay on this part, so a third Text part in a row is joined as well.
+                        i--;
                     }
 
                 }

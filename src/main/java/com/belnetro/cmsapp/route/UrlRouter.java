@@ -64,7 +64,7 @@ public class UrlRouter {
 		// action must not be null. "out" keeps the whole raw url for OutRoute without parsing it.
 		if (action.equalsIgnoreCase("out")) {
 			return new OutRoute().parseSegments(new String[] { url });
-		} else if (action.equalsIgnoreCase("unlin")) {
+		} else if (action.equalsIgnoreCase("unlink") || action.equalsIgnoreCase("unlin")) {
 			return new UnlinkRoute().parseSegments(new String[] {});
 		}
 		return parse(url);

@@ -47,10 +47,10 @@ public class SlideshowLoader
 			store = new UrlRouter();
 			Database db = new Database(context);
 			Cursor c = db.query("ARC_elements", new String[]{"params"}, "elementSource =? and published = ? ", new String[]{"element.main_slidshow","1"}, null);
-			// With no matching row moveToFirst returns false, and the getString call after it
-			// throws into the catch.
-			c.moveToFirst();
-			slideshow = c.getString(0);
+			// With no matching row slideshow stays "", and parsing it throws into the catch after
+			// the cursor and database are closed.
+			if (c.moveToFirst())
+				slideshow = c.getString(0);
 			c.close();
 			db.close();
 			JSONObject json = new JSONObject(slideshow);

@@ -40,6 +40,7 @@ public class CustomFrameTranslation extends FrameLayout
 			topTime=a.getInt(SplashScreenStyleables.CustomFrameTranslation_timeTopLayout,topTime);
 			topDir=a.getInt(SplashScreenStyleables.CustomFrameTranslation_dirTopLayout,topDir);
             showNextPageDelay=a.getInt(SplashScreenStyleables.CustomFrameTranslation_showNextPageDelay,showNextPageDelay);
+			a.recycle();
 		}
 	}
 

@@ -4,6 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.belnetro.cmsapp.cmspagesdefault.ViewIds;
+import com.belnetro.cmsapp.contacts.ContactAction;
 import com.belnetro.cmsapp.contacts.ContactField;
 import com.belnetro.cmsapp.whatsupandutils.packages.Utils.View.CustomTextView;
 
@@ -29,8 +30,9 @@ public class ContactAddressViewHolder extends RecyclerView.ViewHolder implements
     @Override
     public void onClick(View v) {
         ContactField address = (ContactField) adapter.addresses.get(getAdapterPosition());
-        // Sends {name, value}. Mail and Phone act on the name, while TextShare gets both, e.g.
-        // name "Office" and value "Main St" are shared together.
-        adapter.listener.onContactAction(address.getAction(), new String[]{address.getName(), address.getValue()});
+        // TextShare gets {name, value}, e.g. name "Office" and value "Main St" are shared
+        // together. Mail and Phone get {value}, the address or number, as params[0].
+        adapter.listener.onContactAction(address.getAction(), address.getAction() == ContactAction.TextShare
+                ? new String[]{address.getName(), address.getValue()} : new String[]{address.getValue()});
     }
 }

@@ -40,8 +40,8 @@ public class LinkLoader
 			// Both time arguments are whole seconds since the epoch as decimal text. The window
 			// ends when publishDown is null, empty or later than now.
 			Cursor c = db.query("ARC_Extra_Gallery", new String[]{"images"}, "id =? and publishUp < ? and ( publishDown is null or publishDown > ? or publishDown = ? ) ", new String[]{pId, TimeUtils.currentTimeSeconds(), TimeUtils.currentTimeSeconds(), ""}, null);
-			c.moveToFirst();
-			data = c.getString(0);
+			if (c.moveToFirst())
+				data = c.getString(0);
 			c.close();
 			db.close();
 			

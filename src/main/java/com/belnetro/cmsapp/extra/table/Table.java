@@ -25,7 +25,7 @@ public class Table extends ArrayList
         {
             if(((TableHeader)header.get(i)).isHighlighted())
             {
-                result += "<p style=\\text-align: justify;\\><span >" + ((TableHeader)header.get(i)).getTitle() + "<strong></strong></span> : <span >" + row.getCell(i) + "<strong></p>";
+                result += "<p style=\"text-align: justify;\"><span >" + ((TableHeader)header.get(i)).getTitle() + "<strong></strong></span> : <span >" + row.getCell(i) + "</span></p>";
             }
 
         }

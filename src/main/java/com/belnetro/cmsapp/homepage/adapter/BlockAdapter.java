@@ -98,6 +98,8 @@ public class BlockAdapter extends RecyclerView.Adapter {
 						holderI.fontIcons[imgIndex]
 								.setVisibility(android.view.View.INVISIBLE);
 						holderI.images[imgIndex].setVisibility(android.view.View.VISIBLE);
+						if (holderI.imageRequests[imgIndex] != null)
+							holderI.imageRequests[imgIndex].cancelRequest();
 
 						if (item.getImageType() == BlockImageType.Base64) {
 							holderI.images[imgIndex].setImageBitmap(ImageUtils.decodeBase64Bitmap(item.getImage()));
@@ -105,7 +107,7 @@ public class BlockAdapter extends RecyclerView.Adapter {
 							// Clearing first stops a recycled row from showing the previous bitmap
 							// while the request is in flight.
 							holderI.images[imgIndex].setImageBitmap(null);
-							imageLoader.get(item.getImage(), new ImageLoadCallback(this, holderI, imgIndex));
+							holderI.imageRequests[imgIndex] = imageLoader.get(item.getImage(), new ImageLoadCallback(this, holderI, imgIndex));
 						}
 
 					}

@@ -3,6 +3,7 @@ package com.belnetro.cmsapp.homepage.adapter;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.android.volley.toolbox.ImageLoader.ImageContainer;
 import com.belnetro.cmsapp.homepage.Ids;
 import com.belnetro.cmsapp.whatsupandutils.packages.Utils.View.CustomFontIcon;
 import com.belnetro.cmsapp.whatsupandutils.packages.Utils.View.CustomImageButton;
@@ -24,6 +25,10 @@ public class ItemViewHolder extends RecyclerView.ViewHolder implements View.OnCl
 	 */
 	private final int textSlotCount = 3;
 	private final int imageSlotCount = 3;
+	/**
+	 * The pending image load of each slot, cancelled when the slot is bound again.
+	 */
+	public ImageContainer[] imageRequests = new ImageContainer[imageSlotCount];
 	private ItemClickListener listener;
 
 	public ItemViewHolder(View view, ItemClickListener listener) {

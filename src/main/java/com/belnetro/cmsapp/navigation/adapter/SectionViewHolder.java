@@ -4,6 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.view.View;
 
+import com.android.volley.toolbox.ImageLoader.ImageContainer;
 import com.belnetro.cmsapp.menu.ItemImageType;
 import com.belnetro.cmsapp.menu.MenuItem;
 import com.belnetro.cmsapp.resources.IdResources;
@@ -19,6 +20,7 @@ public class SectionViewHolder extends RecyclerView.ViewHolder {
     public CustomTextView nameText;
     public CustomFontIcon iconText;
     public CustomImageView iconImage;
+    private ImageContainer iconRequest;
 
     public SectionViewHolder(SectionAdapter adapter, View itemView) {
         super(itemView);
@@ -45,6 +47,9 @@ public class SectionViewHolder extends RecyclerView.ViewHolder {
         } else {
             iconText.setVisibility(View.INVISIBLE);
             iconImage.setVisibility(View.VISIBLE);
+            // A reused row drops its earlier item's pending icon, so it can't land here late.
+            if (iconRequest != null)
+                iconRequest.cancelRequest();
 
             if (item.getImageType() == ItemImageType.Base64) {
                 // Base64 data is decoded during bind.
@@ -53,7 +58,7 @@ public class SectionViewHolder extends RecyclerView.ViewHolder {
                 // Clears the recycled bitmap so a reused row does not show a previous item's icon
                 // while the load is pending.
                 iconImage.setImageBitmap(null);
-                adapter.dataController.get(item.getImage(), new SectionImageLoadListener(this));
+                iconRequest = adapter.dataController.get(item.getImage(), new SectionImageLoadListener(this));
             }
         }
         nameText.setText(item.getTitle());

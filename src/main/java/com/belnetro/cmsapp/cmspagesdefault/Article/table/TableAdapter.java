@@ -51,9 +51,12 @@ public class TableAdapter extends RecyclerView.Adapter {
 
         int row;
         // Holders are recycled, so an expanded extra-values view from an earlier row is hidden
-        // again on every bind. It is null when the table has no highlighted headers.
-        if (holder1.otherValues != null)
+        // again on every bind, and its toggle shows "show" again. It is null when the table has
+        // no highlighted headers.
+        if (holder1.otherValues != null) {
             holder1.otherValues.setVisibility(View.GONE);
+            holder1.toggleButton.setImageResource(DrawableRes.ic_table_show_other);
+        }
 
         // position 0 is the header row, data rows follow it
         if (position == 0) {

@@ -58,6 +58,7 @@ public class AssetImageLoader extends ImageLoader {
                     Uri requestUri = Uri.parse(resolvedUrl);
                     InputStream input = assetManager.open("images" + requestUri.getPath());
                     bitmap = BitmapFactory.decodeStream(input);
+                    input.close();
                     imageCache.putBitmap(cacheKey(resolvedUrl, maxWidth, maxHeight), bitmap);
                 }
                 ImageContainer imageContainer = new ImageContainer(bitmap, resolvedUrl, resolvedUrl, imageListener);

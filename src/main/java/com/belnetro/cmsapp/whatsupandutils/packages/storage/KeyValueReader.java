@@ -32,6 +32,8 @@ public class KeyValueReader {
 			cursor.close();
 			database.closeDatabase();
 		} catch (Exception e) {
+			cursor.close();
+			database.closeDatabase();
 			matchedItem = new KeyValue("", "");
 		}
 		return matchedItem;

@@ -20,6 +20,7 @@ public class CustomButton extends Button {
         		attrs, AppStyleables.CustomTextView);
         // -1 means the font attribute is absent, and the default typeface is kept.
         int fontType =  ta.getInt(AppStyleables.CustomTextView_fontKomeileTypeId, -1);
+        ta.recycle();
         applyFontType(fontType);
         
     }
@@ -29,6 +30,7 @@ public class CustomButton extends Button {
         TypedArray ta = this.getContext().obtainStyledAttributes(
         		attrs, AppStyleables.CustomTextView);
         int fontType = ta.getInt(AppStyleables.CustomTextView_fontKomeileTypeId, -1);
+        ta.recycle();
         applyFontType(fontType);        
     }
 

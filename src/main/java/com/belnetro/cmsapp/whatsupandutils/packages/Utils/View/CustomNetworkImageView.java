@@ -30,6 +30,7 @@ public class CustomNetworkImageView extends NetworkImageView {
         fitXY =  ta.getBoolean(AppStyleables.CustomNetworkImageView_fitXY, false);
         centerCrop =  ta.getBoolean(AppStyleables.CustomNetworkImageView_centerCrop, false);
         fitCenter =  ta.getBoolean(AppStyleables.CustomNetworkImageView_fitCenter, false);
+        ta.recycle();
         
     }
 
@@ -40,6 +41,7 @@ public class CustomNetworkImageView extends NetworkImageView {
         fitXY =  ta.getBoolean(AppStyleables.CustomNetworkImageView_fitXY, false);
         centerCrop =  ta.getBoolean(AppStyleables.CustomNetworkImageView_centerCrop, false);
         fitCenter =  ta.getBoolean(AppStyleables.CustomNetworkImageView_fitCenter, false);
+        ta.recycle();
     }
     
     /**

@@ -29,6 +29,7 @@ public class CustomTextView extends TextView {
         TypedArray ta = this.getContext().obtainStyledAttributes(
                 attrs, AppStyleables.CustomTextView);
         int fontType =  ta.getInt(AppStyleables.CustomTextView_fontKomeileTypeId, -1);
+        ta.recycle();
         applyFontType(fontType);
     }
 
@@ -37,6 +38,7 @@ public class CustomTextView extends TextView {
         TypedArray ta = this.getContext().obtainStyledAttributes(
         		attrs, AppStyleables.CustomTextView);
         int fontType = ta.getInt(AppStyleables.CustomTextView_fontKomeileTypeId, -1);
+        ta.recycle();
         applyFontType(fontType);
         
     }
