@@ -1,4 +1,4 @@
-/* Stand-in for Google Maps, which no registry serves: only the members this app calls, under the names it calls them. */
+/* Stand-in for Google Maps, which no registry serves: only the members this app calls. */
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.CameraPosition;

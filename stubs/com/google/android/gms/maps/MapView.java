@@ -1,4 +1,4 @@
-/* Stand-in for Google Maps, which no registry serves: only the members this app calls, under the names it calls them. */
+/* Stand-in for Google Maps, which no registry serves: only the members this app calls. */
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -18,24 +18,19 @@ public class MapView extends View {
         super(context, attrs);
     }
 
-    /** onCreate */
-    public void a(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
     }
 
-    /** onResume */
-    public void a() {
+    public void onResume() {
     }
 
-    /** onPause */
-    public void b() {
+    public void onPause() {
     }
 
-    /** onDestroy */
-    public void c() {
+    public void onDestroy() {
     }
 
-    /** onLowMemory */
-    public void d() {
+    public void onLowMemory() {
     }
 
     public void getMapAsync(OnMapReadyCallback callback) {

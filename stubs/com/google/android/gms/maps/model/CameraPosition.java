@@ -1,4 +1,4 @@
-/* Stand-in for Google Maps, which no registry serves: only the members this app calls, under the names it calls them. */
+/* Stand-in for Google Maps, which no registry serves: only the members this app calls. */
 package com.google.android.gms.maps.model;
 
 public final class CameraPosition {
@@ -19,14 +19,12 @@ public final class CameraPosition {
             return this;
         }
 
-        /** zoom */
-        public Builder a(float zoom) {
+        public Builder zoom(float zoom) {
             this.zoom = zoom;
             return this;
         }
 
-        /** build */
-        public CameraPosition a() {
+        public CameraPosition build() {
             return new CameraPosition(target, zoom);
         }
     }

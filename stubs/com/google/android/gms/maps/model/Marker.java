@@ -1,4 +1,4 @@
-/* Stand-in for Google Maps, which no registry serves: only the members this app calls, under the names it calls them. */
+/* Stand-in for Google Maps, which no registry serves: only the members this app calls. */
 package com.google.android.gms.maps.model;
 
 /** A marker placed from its options; its info window is shown or not. */
@@ -10,8 +10,7 @@ public final class Marker {
         this.options = options;
     }
 
-    /** showInfoWindow */
-    public void a() {
+    public void showInfoWindow() {
         infoWindowShown = true;
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Google Maps, which no registry serves: only the members this app calls, under the names it calls them. */
+/* Stand-in for Google Maps, which no registry serves: only the members this app calls. */
 package com.google.android.gms.maps.model;
 
 public final class MarkerOptions {
@@ -10,8 +10,7 @@ public final class MarkerOptions {
         return this;
     }
 
-    /** title */
-    public MarkerOptions a(String title) {
+    public MarkerOptions title(String title) {
         this.title = title;
         return this;
     }

@@ -47,8 +47,8 @@ public class ContactAddressTabFragment extends ContactTabFragment {
                 mapView = null;
             } else {
                 mapView = (MapView) view.findViewById(ViewIds.activity_contact_tab_address_map);
-                mapView.a(savedInstanceState);
-                mapView.a();
+                mapView.onCreate(savedInstanceState);
+                mapView.onResume();
                 try {
                     // A failure here is only printed. The map is still requested below.
                     MapsInitializer.initialize(getActivity().getApplicationContext());
@@ -68,7 +68,7 @@ public class ContactAddressTabFragment extends ContactTabFragment {
     public void onResume() {
         super.onResume();
         if (mapView != null) {
-            mapView.a();
+            mapView.onResume();
         }
     }
 
@@ -76,7 +76,7 @@ public class ContactAddressTabFragment extends ContactTabFragment {
     public void onPause() {
         super.onPause();
         if (mapView != null) {
-            mapView.b();
+            mapView.onPause();
         }
     }
 
@@ -84,7 +84,7 @@ public class ContactAddressTabFragment extends ContactTabFragment {
     public void onDestroy() {
         super.onDestroy();
         if (mapView != null) {
-            mapView.c();
+            mapView.onDestroy();
         }
     }
 
@@ -92,7 +92,7 @@ public class ContactAddressTabFragment extends ContactTabFragment {
     public void onLowMemory() {
         super.onLowMemory();
         if (mapView != null) {
-            mapView.d();
+            mapView.onLowMemory();
         }
     }
 }

@@ -26,10 +26,10 @@ class ContactMapReadyCallback implements OnMapReadyCallback {
         // in that case.
         markerOptions.position(fragment.location.getLatLng());
         // marker title is prefixed with a left-to-right mark
-        markerOptions.a("\u200e" + fragment.getResources().getString(StringIds.app_name));
-        fragment.googleMap.addMarker(markerOptions).a();
+        markerOptions.title("\u200e" + fragment.getResources().getString(StringIds.app_name));
+        fragment.googleMap.addMarker(markerOptions).showInfoWindow();
         // The camera target uses the same point as the marker.
-        CameraPosition cameraPosition = new CameraPosition.Builder().target(fragment.location.getLatLng()).a(15.0F).a();
-        fragment.googleMap.a(CameraUpdateFactory.newCameraPosition(cameraPosition));
+        CameraPosition cameraPosition = new CameraPosition.Builder().target(fragment.location.getLatLng()).zoom(15.0F).build();
+        fragment.googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
     }
 }
