@@ -28,6 +28,10 @@ import com.belnetro.cmsapp.slideshow.SlideshowImage;
 import com.belnetro.cmsapp.slideshow.SlideshowList;
 import com.belnetro.cmsapp.slideshow.SlideshowLoader;
 import com.belnetro.cmsapp.utilsimageslider.SliderLayout;
+import com.belnetro.cmsapp.utilsimageslider.SliderTypes.BaseSliderView;
+import com.belnetro.cmsapp.utilsimageslider.SliderTypes.OnSliderClickListener;
+import com.belnetro.cmsapp.utilsimageslider.SliderTypes.ScaleType;
+import com.belnetro.cmsapp.utilsimageslider.SliderTypes.TextSliderView;
 import com.belnetro.cmsapp.whatsupandutils.packages.Utils.View.CustomTextView;
 import com.belnetro.cmsapp.whatsupandutils.packages.share.ShareTask;
 
@@ -51,11 +55,11 @@ public class HomePageActivity extends NavigationDrawerActivity {
     /**
      * called when Main page slide clicked
      */
-    com.belnetro.cmsapp.utilsimageslider.b.e sliderListener = new com.belnetro.cmsapp.utilsimageslider.b.e() {
+    OnSliderClickListener sliderListener = new OnSliderClickListener() {
         @Override
-        public void a(com.belnetro.cmsapp.utilsimageslider.b.a slide) {
+        public void onSliderClick(BaseSliderView slide) {
 
-            openItem(slide.c());
+            openItem(slide.getLink());
 
         }
     };
@@ -240,19 +244,19 @@ public class HomePageActivity extends NavigationDrawerActivity {
             for (Object item : slideshowItems) {
                 SlideshowImage image = (SlideshowImage) item;
 
-                com.belnetro.cmsapp.utilsimageslider.b.g textSliderView = new com.belnetro.cmsapp.utilsimageslider.b.g(this);
+                TextSliderView textSliderView = new TextSliderView(this);
 
                 textSliderView
-                        .a(image.getUrl())
-                        .a(com.belnetro.cmsapp.utilsimageslider.b.f.Fit)
-                        .a(sliderListener);
+                        .image(image.getUrl())
+                        .setScaleType(ScaleType.Fit)
+                        .setOnSliderClickListener(sliderListener);
 
-                textSliderView.a(image.getImage());
+                textSliderView.setLink(image.getLink());
 
-                slider.a(textSliderView);
+                slider.addSlider(textSliderView);
             }
 
-            slider.a(slideshowItems.getEffect());
+            slider.setPresetTransformer(slideshowItems.getEffect());
             slider.setDuration(4000);
 
         }
@@ -375,7 +379,7 @@ public class HomePageActivity extends NavigationDrawerActivity {
 
         // slider stays null until setupDrawerToggle assigns it.
         if (slider != null) {
-            slider.b();
+            slider.stopAutoCycle();
         }
 
         super.onStop();

@@ -3,24 +3,24 @@ package com.belnetro.cmsapp.slideshow;
 import com.belnetro.cmsapp.route.Route;
 
 /**
- * One slide: its title, link url and image route, all fixed at construction.
+ * One slide: its title, image url and link route, all fixed at construction.
  */
 public class SlideshowImage 
 {
 	private String title;
 	private String url;
-	private Route image;
+	private Route link;
 
-	public SlideshowImage(String pTitle, String pUrl, Route pImage)
+	public SlideshowImage(String pTitle, String pUrl, Route pLink)
 	{
 		title = pTitle;
 		url = pUrl;
-		image = pImage;
+		link = pLink;
 	}
 	
-	public Route getImage()
+	public Route getLink()
 	{
-		return image;
+		return link;
 	}
 	
 	public String getUrl()

@@ -15,7 +15,7 @@ import org.json.JSONObject;
  */
 public class SlideshowLoader 
 {
-	private UrlRouter store;
+	private UrlRouter router;
 	
 	/**
 	 * Expects an object with "effect" and "images". "images" is text holding a JSON array, so it
@@ -28,7 +28,7 @@ public class SlideshowLoader
 		for(int i = 0; i < array.length(); i++)
 		{
 			JSONObject item = array.getJSONObject(i);
-			SlideshowImage image = new SlideshowImage(item.getString("title"), item.getString("url"), store.parse(item.getString("title")));
+			SlideshowImage image = new SlideshowImage(item.getString("title"), item.getString("url"), router.parse(item.getString("title")));
 			list.add(image);
 		}
 	}
@@ -43,8 +43,8 @@ public class SlideshowLoader
 		String slideshow = "";
 		try 
 		{
-			// store must be set before parseSlideshow, which uses it for every image.
-			store = new UrlRouter();
+			// router must be set before parseSlideshow, which uses it for every image.
+			router = new UrlRouter();
 			Database db = new Database(context);
 			Cursor c = db.query("ARC_elements", new String[]{"params"}, "elementSource =? and published = ? ", new String[]{"element.main_slidshow","1"}, null);
 			// With no matching row slideshow stays "", and parsing it throws into the catch after

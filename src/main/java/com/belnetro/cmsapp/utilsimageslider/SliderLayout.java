@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import com.belnetro.cmsapp.homepage.Ids;
 import com.belnetro.cmsapp.homepage.LayoutIds;
 import com.belnetro.cmsapp.slideshow.SlideshowEffect;
-import com.belnetro.cmsapp.utilsimageslider.b.a;
+import com.belnetro.cmsapp.utilsimageslider.SliderTypes.BaseSliderView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
  * with the transition of the chosen effect.
  */
 public class SliderLayout extends FrameLayout {
-    private final List<a> slides = new ArrayList<>();
+    private final List<BaseSliderView> slides = new ArrayList<>();
     private final ViewPager pager;
     private final Handler handler = new Handler();
     private long duration;
@@ -70,12 +70,12 @@ public class SliderLayout extends FrameLayout {
         });
     }
 
-    public void a(a slide) {
+    public void addSlider(BaseSliderView slide) {
         slides.add(slide);
         pager.getAdapter().notifyDataSetChanged();
     }
 
-    public void a(SlideshowEffect effect) {
+    public void setPresetTransformer(SlideshowEffect effect) {
         pager.setPageTransformer(true, new SlideTransformer(effect));
     }
 
@@ -91,7 +91,7 @@ public class SliderLayout extends FrameLayout {
     /**
      * Stops the automatic moves.
      */
-    public void b() {
+    public void stopAutoCycle() {
         handler.removeCallbacks(next);
     }
 }

@@ -1,4 +1,4 @@
-package com.belnetro.cmsapp.utilsimageslider.b;
+package com.belnetro.cmsapp.utilsimageslider.SliderTypes;
 
 import android.content.Context;
 import android.view.View;
@@ -9,37 +9,37 @@ import com.belnetro.cmsapp.route.Route;
  * A slide of the image slider: its image URL, scale type, click listener and the link it carries.
  * The setters return the slide, so the calls chain.
  */
-public abstract class a {
+public abstract class BaseSliderView {
     protected final Context context;
     protected String imageUrl;
-    protected f scaleType = f.Fit;
-    protected e listener;
+    protected ScaleType scaleType = ScaleType.Fit;
+    protected OnSliderClickListener listener;
     private Route link;
 
-    protected a(Context context) {
+    protected BaseSliderView(Context context) {
         this.context = context;
     }
 
-    public a a(String imageUrl) {
+    public BaseSliderView image(String imageUrl) {
         this.imageUrl = imageUrl;
         return this;
     }
 
-    public a a(f scaleType) {
+    public BaseSliderView setScaleType(ScaleType scaleType) {
         this.scaleType = scaleType;
         return this;
     }
 
-    public a a(e listener) {
+    public BaseSliderView setOnSliderClickListener(OnSliderClickListener listener) {
         this.listener = listener;
         return this;
     }
 
-    public void a(Route link) {
+    public void setLink(Route link) {
         this.link = link;
     }
 
-    public Route c() {
+    public Route getLink() {
         return link;
     }
 

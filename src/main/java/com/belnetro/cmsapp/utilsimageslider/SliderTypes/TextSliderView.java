@@ -1,4 +1,4 @@
-package com.belnetro.cmsapp.utilsimageslider.b;
+package com.belnetro.cmsapp.utilsimageslider.SliderTypes;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -14,9 +14,9 @@ import com.belnetro.cmsapp.whatsupandutils.packages.Utils.View.CustomNetworkImag
  * A slide that shows one image, loaded through the app's image loader so bundled images and
  * relative URLs work as elsewhere. A tap hands the slide to its listener.
  */
-public class g extends a {
+public class TextSliderView extends BaseSliderView {
 
-    public g(Context context) {
+    public TextSliderView(Context context) {
         super(context);
     }
 
@@ -24,14 +24,14 @@ public class g extends a {
     public View getView() {
         View view = LayoutInflater.from(context).inflate(LayoutIds.lib_image_slider_render_type_text, null);
         CustomNetworkImageView image = (CustomNetworkImageView) view.findViewById(Ids.daimajia_slider_image);
-        if (scaleType == f.Fit)
+        if (scaleType == ScaleType.Fit)
             image.setScaleType(ImageView.ScaleType.FIT_XY);
         image.setImageUrl(imageUrl, AppController.getInstance().getImageLoader());
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null)
-                    listener.a(g.this);
+                    listener.onSliderClick(TextSliderView.this);
             }
         });
         return view;

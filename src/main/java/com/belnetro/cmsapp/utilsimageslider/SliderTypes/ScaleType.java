@@ -1,8 +1,8 @@
-package com.belnetro.cmsapp.utilsimageslider.b;
+package com.belnetro.cmsapp.utilsimageslider.SliderTypes;
 
 /**
  * How a slide's image fills the slide: Fit stretches it to the slide's bounds.
  */
-public enum f {
+public enum ScaleType {
     Fit
 }
