@@ -39,16 +39,16 @@ import java.util.List;
 
 /**
  * Home screen with an image slider, a grid of menu blocks and a bottom panel that slides up to
- * list a block's sub items. sectionVisible2 records whether that panel is shown, so back can close
+ * list a block's sub items. bottomSectionVisible records whether that panel is shown, so back can close
  * it.
  */
 public class HomePageActivity extends NavigationDrawerActivity {
 
     LinearLayout sectionButtonLayout;
-    BlockList menuAdapter2;
+    BlockList blockList;
     private RecyclerView bottomRecyclerView;
-    private SectionAdapter sectionAdapter2;
-    private boolean sectionVisible2 = false;
+    private SectionAdapter bottomSectionAdapter;
+    private boolean bottomSectionVisible = false;
     private boolean focusScrolled = false;
     private SliderLayout slider = null;
 
@@ -74,9 +74,9 @@ public class HomePageActivity extends NavigationDrawerActivity {
 
             try{
 
-                // group selects the BlockGroup in menuAdapter2 and position the Block inside it.
+                // group selects the BlockGroup in blockList and position the Block inside it.
                 // The block's id picks the sub items from menuAdapter.
-                List commandItems = menuAdapter.getSubItems(((Block) ((BlockGroup) menuAdapter2.get(group)).get(position)).getId());
+                List commandItems = menuAdapter.getSubItems(((Block) ((BlockGroup) blockList.get(group)).get(position)).getId());
 
                 // A block with sub items opens the bottom panel, and one without opens its link
                 // directly. A bad index or cast is caught, and the click then does nothing.
@@ -86,7 +86,7 @@ public class HomePageActivity extends NavigationDrawerActivity {
 
                 }else{
 
-                    openItem(((Block) ((BlockGroup) menuAdapter2.get(group)).get(position)).getLink());
+                    openItem(((Block) ((BlockGroup) blockList.get(group)).get(position)).getLink());
 
                 }
 
@@ -117,7 +117,7 @@ public class HomePageActivity extends NavigationDrawerActivity {
             bottomRecyclerView = (RecyclerView) findViewById(Ids.bottom_recycler_section);
             bottomRecyclerView.setLayoutManager(new LinearLayoutManager(this));
             // A new adapter on every call replaces the previous sub items.
-            sectionAdapter2 = new SectionAdapter(this, subItems, new TreeVisitor() {
+            bottomSectionAdapter = new SectionAdapter(this, subItems, new TreeVisitor() {
                 /**
                  * called when document clicked
                  */
@@ -138,7 +138,7 @@ public class HomePageActivity extends NavigationDrawerActivity {
 
                 }
             });
-            bottomRecyclerView.setAdapter(sectionAdapter2);
+            bottomRecyclerView.setAdapter(bottomSectionAdapter);
 
             //show section list
             sectionButtonLayout.setMinimumHeight(getScreenHeight());
@@ -165,7 +165,7 @@ public class HomePageActivity extends NavigationDrawerActivity {
 
             // Set only after every step above succeeded, so back closes the panel only when it was
             // really shown.
-            sectionVisible2 = true;
+            bottomSectionVisible = true;
 
         }catch (Exception ex){
 
@@ -180,7 +180,7 @@ public class HomePageActivity extends NavigationDrawerActivity {
 
         // Cleared before anything that can throw, so the next back press goes to default handling
         // even if hiding fails.
-        sectionVisible2 = false;
+        bottomSectionVisible = false;
 
         try{
 
@@ -209,7 +209,7 @@ public class HomePageActivity extends NavigationDrawerActivity {
      * Wires the floating button to share the app name with the share text string. If the button is
      * missing, the error is caught and the button is left unwired.
      */
-    public void setupToolbar() {
+    public void setupShareButton() {
 
         try{
 
@@ -220,7 +220,7 @@ public class HomePageActivity extends NavigationDrawerActivity {
                 @Override
                 public void onClick(View v) {
                     ShareTask task = new ShareTask();
-                    task.start2(HomePageActivity.this,getResources().getString(Strings.app_name),getResources().getString(Strings.string_shear_app));
+                    task.share(HomePageActivity.this,getResources().getString(Strings.app_name),getResources().getString(Strings.string_shear_app));
                 }
             });
         }
@@ -233,7 +233,7 @@ public class HomePageActivity extends NavigationDrawerActivity {
      * Fills the home slider with one slide per SlideshowImage, each wired to sliderListener, then
      * passes the list's effect to the slider. With no images, no slides are added.
      */
-    public void setupDrawerToggle() {
+    public void setupSlider() {
 
         try{
 
@@ -266,7 +266,7 @@ public class HomePageActivity extends NavigationDrawerActivity {
 
     }
 
-    public void setupNavigationButton() {
+    public void setupMenuBlocks() {
 
         try{
 
@@ -279,15 +279,15 @@ public class HomePageActivity extends NavigationDrawerActivity {
             int style = getResources().getIdentifier(pattern[0],"layout",getPackageName());
 
             BlockBuilder builder = new BlockBuilder();
-            // menuAdapter2 must exist before any click, because menuListener indexes into it.
-            menuAdapter2 = builder.build(this,column,getResources().getIntArray(Arrays.main_menu_button_pattern_row_space));
+            // blockList must exist before any click, because menuListener indexes into it.
+            blockList = builder.build(this,column,getResources().getIntArray(Arrays.main_menu_button_pattern_row_space));
 
             RecyclerView recyclerView = (RecyclerView)findViewById(Ids.layout_home_center_menu_recycler_view);
             recyclerView.setLayoutManager(new StaggeredGridLayoutManager(getResources().getInteger(Integers.main_menu_button_pattern_column), StaggeredGridLayoutManager.VERTICAL));
-            recyclerView.setAdapter(new BlockAdapter(menuAdapter2,getResources().getInteger(Integers.main_menu_button_pattern_row_space_height),style,menuListener));
+            recyclerView.setAdapter(new BlockAdapter(blockList,getResources().getInteger(Integers.main_menu_button_pattern_row_space_height),style,menuListener));
 
             // Runs here so sectionButtonLayout is assigned before onCreate may call showSections.
-            setupMenuRecycler();
+            setupSectionPanel();
 
         }catch (Exception ex){
 
@@ -298,7 +298,7 @@ public class HomePageActivity extends NavigationDrawerActivity {
     /**
      * hides the bottom section layout and wires its close button
      */
-    protected void setupMenuRecycler(){
+    protected void setupSectionPanel(){
 
 
         try{
@@ -331,7 +331,7 @@ public class HomePageActivity extends NavigationDrawerActivity {
     public void onBackPressed() {
 
         // Back first closes an open panel; only the next press leaves the activity.
-        if(sectionVisible2){
+        if(bottomSectionVisible){
 
             hideSection();
         }else{
@@ -349,12 +349,12 @@ public class HomePageActivity extends NavigationDrawerActivity {
 
         super.onCreate(savedInstanceState);
 
-        // setupNavigationButton goes first because it assigns menuAdapter2 and, through
-        // setupMenuRecycler, sectionButtonLayout, which showSections below needs. Each setup call
+        // setupMenuBlocks goes first because it assigns blockList and, through
+        // setupSectionPanel, sectionButtonLayout, which showSections below needs. Each setup call
         // catches its own errors, so one failing does not stop the others.
-        setupNavigationButton();
-        setupDrawerToggle();
-        setupToolbar();
+        setupMenuBlocks();
+        setupSlider();
+        setupShareButton();
 
         try{
 
@@ -377,7 +377,7 @@ public class HomePageActivity extends NavigationDrawerActivity {
     @Override
     protected void onStop() {
 
-        // slider stays null until setupDrawerToggle assigns it.
+        // slider stays null until setupSlider assigns it.
         if (slider != null) {
             slider.stopAutoCycle();
         }

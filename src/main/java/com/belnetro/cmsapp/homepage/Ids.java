@@ -55,7 +55,7 @@ public final class Ids {
     public static final int activity_drawer_layout = 2131558570;
     public static final int activity_gallery_floating_action_button = 2131558617;
     /**
-     * setupDrawerToggle casts this view to SliderLayout, so the id must belong to one.
+     * setupSlider casts this view to SliderLayout, so the id must belong to one.
      */
     public static final int activity_home_slider;
     public static final int activity_list_arc_floating_action_button = 2131558625;
@@ -152,7 +152,7 @@ public final class Ids {
     public static final int invisible = 2131558478;
     public static final int item_touch_helper_previous_elevation = 2131558419;
     /**
-     * LinearLayout of the sliding bottom panel, parked off-screen by setupMenuRecycler.
+     * LinearLayout of the sliding bottom panel, parked off-screen by setupSectionPanel.
      */
     public static final int layout_button_section;
     /**

@@ -45,7 +45,7 @@ public class ArticleActivity extends NavigationDrawerActivity implements Gallery
     private List galleryControllers = null;
     ContentPage article;
 
-    private void visit(ContentPart text) {
+    private void addTextBlock(ContentPart text) {
         View textLayout = inflater.inflate(LayoutIds.activity_details_trigger_text, null);
         CustomTextView textView = (CustomTextView) textLayout.findViewById(ViewIds.activity_details_trigger_text_value);
         textView.setText(Html.fromHtml(text.getText()));
@@ -54,7 +54,7 @@ public class ArticleActivity extends NavigationDrawerActivity implements Gallery
     }
     private void addBlock(ContentPart block, boolean isFull) {
         if (block.getType() == PartType.Text) {
-            visit(block);
+            addTextBlock(block);
         } else {
             if(isFull && block.getType() == PartType.Gallery) {
                 addGalleryLinkBlock(block);
@@ -109,7 +109,7 @@ public class ArticleActivity extends NavigationDrawerActivity implements Gallery
 
         contentLayout.addView(triggerView);
     }
-    final void setupToolbar() {
+    final void toggleGalleryViewType() {
         try {
             if (galleryViewType == GalleryViewType.Grid) {
                 galleryViewType = GalleryViewType.Big;

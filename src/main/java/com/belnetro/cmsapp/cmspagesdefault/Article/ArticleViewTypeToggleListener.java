@@ -10,6 +10,6 @@ class ArticleViewTypeToggleListener implements View.OnClickListener {
     }
 
     @Override public void onClick(View v) {
-        activity.setupToolbar();
+        activity.toggleGalleryViewType();
     }
 }

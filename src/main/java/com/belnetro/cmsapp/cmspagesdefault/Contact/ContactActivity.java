@@ -36,7 +36,7 @@ public class ContactActivity extends NavigationDrawerActivity implements Contact
      * Tab order is mail, address, phone. A tab is skipped when its data is absent, so tab indices
      * shift. With only phone entries, the list holds one tab.
      */
-    private List hideSection() {
+    private List buildTabs() {
         List fragments = new ArrayList<>();
 
         if (info.getLink() != null) {
@@ -84,19 +84,19 @@ public class ContactActivity extends NavigationDrawerActivity implements Contact
      * The following accessors each hand one part of info to the tab fragments. The fragments call
      * them from onCreateView.
      */
-    public ContactFieldList setupToolbar() {
+    public ContactFieldList getFields() {
         return info.getFields();
     }
 
-    public ContactEntryList setupDrawerToggle() {
+    public ContactEntryList getEntries() {
         return info.getEntries();
     }
 
-    public ContactLocation setupNavigationButton() {
+    public ContactLocation getLocation() {
         return info.getLocation();
     }
 
-    public ContactLink setupMenuRecycler() {
+    public ContactLink getLink() {
         return info.getLink();
     }
 
@@ -111,7 +111,7 @@ public class ContactActivity extends NavigationDrawerActivity implements Contact
 
             tabStrip = (PagerSlidingTabStrip) findViewById(ViewIds.activity_contact_tab_header);
             viewPager = (ViewPager) findViewById(ViewIds.activity_contact_tab_pager);
-            List fragments = hideSection();
+            List fragments = buildTabs();
             // No tab has content, so the activity is closed instead of showing an empty pager.
             if (fragments.size() == 0) {
                 finish();

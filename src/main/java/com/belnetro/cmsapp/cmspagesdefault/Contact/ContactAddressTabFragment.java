@@ -31,7 +31,7 @@ public class ContactAddressTabFragment extends ContactTabFragment {
             // Works only when the result of getActivity() is a ContactActivity. Otherwise the cast throws
             // into the catch below.
             ContactActivity activity = (ContactActivity) getActivity();
-            ContactFieldList fields = activity.setupToolbar();
+            ContactFieldList fields = activity.getFields();
             addressAdapter = new ContactAddressAdapter(fields, activity);
             RecyclerView recyclerViewUsers = (RecyclerView) view.findViewById(ViewIds.activity_contact_tab_address_recycler_view);
             recyclerViewUsers.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -39,7 +39,7 @@ public class ContactAddressTabFragment extends ContactTabFragment {
 
 
             // Stored before getMapAsync because ContactMapReadyCallback reads fragment.location.
-            location = activity.setupNavigationButton();
+            location = activity.getLocation();
             if (location == null) {
                 mapView = (MapView) view.findViewById(ViewIds.activity_contact_tab_address_map);
                 mapView.setVisibility(View.GONE);

@@ -19,7 +19,7 @@ class ContactMailSendListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Read at click time, so it always reflects the activity's current info.
-        ContactLink link = activity.setupMenuRecycler();
+        ContactLink link = activity.getLink();
         // A one-element array holding the link text. Mail reads it as params[0].
         fragment.actionListener.onContactAction(link.getAction(), new String[]{link.getText()});
     }

@@ -23,7 +23,7 @@ public class ContactPhoneTabFragment extends ContactTabFragment {
         try {
             // Works only when the result of getActivity() is a ContactActivity. Otherwise the cast throws
             // into the catch below.
-            ContactEntryList entries = ((ContactActivity) getActivity()).setupDrawerToggle();
+            ContactEntryList entries = ((ContactActivity) getActivity()).getEntries();
             adapter = new ContactPhoneAdapter(entries, (ContactActivity) getActivity());
             RecyclerView recyclerViewUsers = (RecyclerView) view.findViewById(ViewIds.activity_contact_tab_phone_recycler_view);
             recyclerViewUsers.setLayoutManager(new LinearLayoutManager(getActivity()));

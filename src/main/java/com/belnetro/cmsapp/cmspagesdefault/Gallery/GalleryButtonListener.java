@@ -3,7 +3,7 @@ package com.belnetro.cmsapp.cmspagesdefault.Gallery;
 import android.view.View;
 
 /**
- * Forwards every floating-button tap to setupToolbar, which flips the gallery layout.
+ * Forwards every floating-button tap to toggleViewType, which flips the gallery layout.
  */
 class GalleryButtonListener implements View.OnClickListener{
 
@@ -15,6 +15,6 @@ class GalleryButtonListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        activity.setupToolbar();
+        activity.toggleViewType();
     }
 }

@@ -26,7 +26,7 @@ public class GalleryTriggerActivity extends NavigationDrawerActivity implements 
     private FloatingActionButton fab;
     private GalleryController loader;
     /**
-     * Starts as Big, but onCreate calls setupToolbar, which flips it before the first load. So the
+     * Starts as Big, but onCreate calls toggleViewType, which flips it before the first load. So the
      * gallery first appears as Grid.
      */
     private GalleryViewType viewType = GalleryViewType.Big;
@@ -42,11 +42,11 @@ public class GalleryTriggerActivity extends NavigationDrawerActivity implements 
         fab = (FloatingActionButton)findViewById(ViewIds.activity_gallery_floating_action_button);
         fab.setOnClickListener(new GalleryButtonListener(GalleryTriggerActivity.this));
         // This both toggles the layout and performs the initial load.
-        setupToolbar();
+        toggleViewType();
     }
 
     // switches between the grid and big layouts and reloads the gallery
-    final void setupToolbar(){
+    final void toggleViewType(){
 
         try{
             // The button icon always shows the layout the next tap will switch to, not the current

@@ -38,7 +38,7 @@ public class NavigationDrawerActivity extends BaseActivity implements TreeVisito
      */
     private boolean animated = false;
     /**
-     * True from the start of the show in openContact until hideSection runs; onBackPressed uses it
+     * True from the start of the show in showSectionList until hideSection runs; onBackPressed uses it
      * to close the section before anything else.
      */
     public boolean sectionVisible = false;
@@ -66,7 +66,7 @@ public class NavigationDrawerActivity extends BaseActivity implements TreeVisito
      * Fills the panel with sectionList under the caption and shows it. Any exception is swallowed,
      * and then sectionVisible keeps its old value.
      */
-    private void openContact(String caption) {
+    private void showSectionList(String caption) {
         try {
 
             CustomTextView listCaption = (CustomTextView) sectionLayout.findViewById(IdResources.navigation_section_list_caption);
@@ -185,15 +185,15 @@ public class NavigationDrawerActivity extends BaseActivity implements TreeVisito
 
             SectionLoader loader = new SectionLoader();
             String sectionTitle = loader.loadTitle(this, id);
-            // sectionList must be assigned before openContact, which builds the adapter from it.
+            // sectionList must be assigned before showSectionList, which builds the adapter from it.
             sectionList = loader.loadSections(this, id);
 
             // Both branches fill and show the section; only the second also calls
             // drawerLayout.openDrawer(Gravity.END).
             if (drawerLayout != null && drawerLayout.isDrawerOpen(Gravity.END)) {
-                openContact(sectionTitle);
+                showSectionList(sectionTitle);
             } else {
-                openContact(sectionTitle);
+                showSectionList(sectionTitle);
                 drawerLayout.openDrawer(Gravity.END);
             }
         } catch (Exception ex) {

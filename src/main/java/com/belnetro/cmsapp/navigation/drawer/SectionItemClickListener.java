@@ -17,7 +17,7 @@ class SectionItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView adapter, View view, int position, long arg) {
 
         // The position indexes activity.sectionList, which must be the list the shown adapter was
-        // built from; openContact keeps them in step.
+        // built from; showSectionList keeps them in step.
         Section section = (Section) activity.sectionList.get(position);
         activity.openArticleList(String.valueOf(section.getId()));
     }

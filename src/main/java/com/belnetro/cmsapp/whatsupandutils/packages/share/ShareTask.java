@@ -9,7 +9,7 @@ import com.belnetro.cmsapp.contacts.ContactActions;
  */
 public class ShareTask {
 
-    public void start2(Activity activity, String title, String text) {
+    public void share(Activity activity, String title, String text) {
         ContactActions.shareText(activity, title, title + "\n" + text);
     }
 }
