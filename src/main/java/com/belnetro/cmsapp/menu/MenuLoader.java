@@ -8,7 +8,7 @@ import com.belnetro.cmsapp.route.UrlRouter;
 import com.belnetro.cmsapp.util.TimeUtils;
 
 public class MenuLoader {
-	private UrlRouter configStore;
+	private UrlRouter router;
 	
 	// Non-numeric parent values count as top-level items
 	private boolean isZero(String value){
@@ -45,7 +45,7 @@ public class MenuLoader {
 		return loadMenu(context,"1");
 	}	
 	public MenuItemList loadMenu(Context context,String groupID){
-		configStore=new UrlRouter();
+		router=new UrlRouter();
 		MenuItemList result = new MenuItemList();
 		try
 		{
@@ -66,7 +66,7 @@ public class MenuLoader {
                     		 c.getInt(0),
                     		 0,
                     		 c.getString(1),
-                    		 configStore.parseAction(c.getString(2),c.getString(5)),
+                    		 router.parseAction(c.getString(2),c.getString(5)),
                     		 imageTypeOf(image),
                     		 image));
         		}
@@ -76,7 +76,7 @@ public class MenuLoader {
                		 		c.getInt(0),
                     		c.getInt(3),
                		 		c.getString(1),
-               		 		configStore.parseAction(c.getString(2),c.getString(5)),
+               		 		router.parseAction(c.getString(2),c.getString(5)),
                		 		imageTypeOf(image),
                		 		image));	
         		}

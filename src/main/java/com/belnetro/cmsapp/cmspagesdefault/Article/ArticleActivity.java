@@ -126,11 +126,11 @@ public class ArticleActivity extends NavigationDrawerActivity implements Gallery
         }
     }
     ApiCallback responseListener = new ArticleResponseListener(this);
-    @Override public void openGalleryFullScreen(ArrayList array1, ArrayList array2, int position) {
+    @Override public void openGalleryFullScreen(ArrayList names, ArrayList urls, int position) {
         try {
             Intent intent = new Intent(ArticleActivity.this, GalleryFullActivity.class);
-            intent.putExtra("GalleryFullScreenUrl", array2);
-            intent.putExtra("GalleryFullScreenName", array1);
+            intent.putExtra("GalleryFullScreenUrl", urls);
+            intent.putExtra("GalleryFullScreenName", names);
             intent.putExtra("GalleryFullScreenActive", String.valueOf(position));
             startActivity(intent);
         } catch (Exception ignored) {

@@ -16,15 +16,15 @@ class ArticleImageClickListener implements View.OnClickListener {
 
     @Override public void onClick(View v) {
         try {
-            ArrayList array1 = new ArrayList();
-            array1.add(activity.article.getTitle());
+            ArrayList names = new ArrayList();
+            names.add(activity.article.getTitle());
 
-            ArrayList array2 = new ArrayList();
-            array2.add(activity.article.getImages());
+            ArrayList urls = new ArrayList();
+            urls.add(activity.article.getImages());
 
             Intent intent = new Intent(activity, GalleryFullActivity.class);
-            intent.putExtra("GalleryFullScreenUrl", array2);
-            intent.putExtra("GalleryFullScreenName", array1);
+            intent.putExtra("GalleryFullScreenUrl", urls);
+            intent.putExtra("GalleryFullScreenName", names);
             intent.putExtra("GalleryFullScreenActive", String.valueOf(0));
             activity.startActivity(intent);
         } catch (Exception ignored) {

@@ -65,12 +65,12 @@ public class GalleryTriggerActivity extends NavigationDrawerActivity implements 
     }
 
     @Override
-    public void openGalleryFullScreen(ArrayList images_name, ArrayList images_url, int active) {
+    public void openGalleryFullScreen(ArrayList names, ArrayList urls, int active) {
         try {
             Intent imageIntent = new Intent(this, GalleryFullActivity.class);
             // The active index is sent as a String, so the receiver must parse it back to an int.
-            imageIntent.putExtra("GalleryFullScreenUrl", images_url);
-            imageIntent.putExtra("GalleryFullScreenName", images_name);
+            imageIntent.putExtra("GalleryFullScreenUrl", urls);
+            imageIntent.putExtra("GalleryFullScreenName", names);
             imageIntent.putExtra("GalleryFullScreenActive", String.valueOf(active));
             startActivity(imageIntent);
         }catch (Exception ex){}

@@ -24,11 +24,11 @@ public class ListArcAdapter extends RecyclerView.Adapter{
     private ListArcViewType viewType;
     private AssetImageLoader imageLoader;
 
-    public ListArcAdapter(NavigationDrawerActivity activity, SectionItemList items, ListArcItemListener listener, ListArcViewType viewtype) {
+    public ListArcAdapter(NavigationDrawerActivity activity, SectionItemList items, ListArcItemListener listener, ListArcViewType viewType) {
         this.items = items;
         this.activity = activity;
         this.listener = listener;
-        this.viewType = viewtype;
+        this.viewType = viewType;
         imageLoader = AppController.getInstance().getImageLoader();
     }
 
@@ -65,12 +65,12 @@ public class ListArcAdapter extends RecyclerView.Adapter{
      * The same placeholder is set as both the default and the error image, so a pending or failed
      * load shows the same picture. Bind fetches the image loader from AppController each time.
      */
-    public void bindRow(ListArcViewHolder mHeaderHolder, int position) {
-        mHeaderHolder.caption.setText(items.get(position).getTitle());
-        mHeaderHolder.image.setDefaultImageResId(DrawableRes.drawable_arc_list_row_defalut_image);
-        mHeaderHolder.image.setErrorImageResId(DrawableRes.drawable_arc_list_row_defalut_image);
-        mHeaderHolder.image.setAdjustViewBounds(true);
-        mHeaderHolder.image.setImageUrl(items.get(position).getImage(), AppController.getInstance().getImageLoader());
+    public void bindRow(ListArcViewHolder holder, int position) {
+        holder.caption.setText(items.get(position).getTitle());
+        holder.image.setDefaultImageResId(DrawableRes.drawable_arc_list_row_defalut_image);
+        holder.image.setErrorImageResId(DrawableRes.drawable_arc_list_row_defalut_image);
+        holder.image.setAdjustViewBounds(true);
+        holder.image.setImageUrl(items.get(position).getImage(), AppController.getInstance().getImageLoader());
     }
 
     @Override

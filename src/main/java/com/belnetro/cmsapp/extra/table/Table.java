@@ -3,7 +3,7 @@ package com.belnetro.cmsapp.extra.table;
 import java.util.ArrayList;
 
 /**
- * A list of TableRow2 rows plus its header list. header stays null until setHeader is called.
+ * A list of TableRow rows plus its header list. header stays null until setHeader is called.
  */
 public class Table extends ArrayList
 {
@@ -20,7 +20,7 @@ public class Table extends ArrayList
         // Cell i is paired with header i. A row shorter than the last highlighted header's
         // position throws IndexOutOfBoundsException.
         String result = "";
-        TableRow2 row = (TableRow2) get(pIndex);
+        TableRow row = (TableRow) get(pIndex);
         for(int i = 0; i < header.size(); i++)
         {
             if(((TableHeader)header.get(i)).isHighlighted())

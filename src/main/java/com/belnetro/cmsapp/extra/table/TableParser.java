@@ -54,7 +54,7 @@ public class TableParser
 
                     Pattern pattern_td = Pattern.compile("<td(.+?)</td>");
                     Matcher matcher_td = pattern_td.matcher(matcher_tr.group());
-                    TableRow2 row = new TableRow2();
+                    TableRow row = new TableRow();
                     while(matcher_td.find())
                     {
                         String td = matcher_td.group();

@@ -11,7 +11,7 @@ import com.belnetro.cmsapp.util.TimeUtils;
  * Groups top-level menu rows into rows of blocks whose sizes repeat from the sizes array.
  */
 public class BlockBuilder {
-	private UrlRouter configStore;
+	private UrlRouter router;
 	private int[] sizes;
 	private int groupPosition=0;
 	private int groupIndex=0;
@@ -73,7 +73,7 @@ public class BlockBuilder {
 		// sizes needs at least one entry; an empty array makes advance throw, which ends the build
 		// early.
 		this.sizes=sizes;
-		this.configStore=new UrlRouter();
+		this.router=new UrlRouter();
 	
 		BlockList result = new BlockList();
 		try
@@ -96,7 +96,7 @@ public class BlockBuilder {
                     currentGroup.addBlock(new Block( 
                     		 c.getInt(0),                  		              		 		
                		 		c.getString(1),
-               		 		configStore.parseAction(c.getString(2),c.getString(5)),
+               		 		router.parseAction(c.getString(2),c.getString(5)),
                		 		image,
                		 		imageTypeOf(image)
                		 		));	

@@ -23,7 +23,7 @@ public class MenuAdapter extends ExpandableItemAdapter {
 
     static Bitmap placeholder = null;
 
-    AssetImageLoader dataController;
+    AssetImageLoader imageLoader;
 
     private LayoutInflater inflater;
 
@@ -35,7 +35,7 @@ public class MenuAdapter extends ExpandableItemAdapter {
         super(context, nodes, expanseLevel, itemListener);
         inflater = LayoutInflater.from(context);
         // One image loader per adapter, shared by all its holders for URL icons.
-        dataController = AppController.getInstance().getImageLoader();
+        imageLoader = AppController.getInstance().getImageLoader();
     }
 
 

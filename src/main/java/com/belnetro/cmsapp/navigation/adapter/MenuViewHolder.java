@@ -57,7 +57,7 @@ public class MenuViewHolder extends RecyclerView.ViewHolder {
                 // Clears the recycled bitmap so a reused row does not show a previous item's icon
                 // while the load is pending.
                 iconImage.setImageBitmap(null);
-                iconRequest = adapter.dataController.get(item.getImage(), new MenuImageLoadListener(this));
+                iconRequest = adapter.imageLoader.get(item.getImage(), new MenuImageLoadListener(this));
             }
         }
         nameText.setText(item.getTitle());

@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class SectionAdapter extends ExpandableItemAdapter {
 
-    AssetImageLoader dataController;
+    AssetImageLoader imageLoader;
 
     private LayoutInflater inflater;
 
@@ -28,7 +28,7 @@ public class SectionAdapter extends ExpandableItemAdapter {
         super(context, nodes, itemListener);
         inflater = LayoutInflater.from(context);
         // One image loader per adapter, shared by all its holders for URL icons.
-        dataController = AppController.getInstance().getImageLoader();
+        imageLoader = AppController.getInstance().getImageLoader();
     }
 
     public SectionViewHolder createSectionHolder(ViewGroup viewGroup, int i) {

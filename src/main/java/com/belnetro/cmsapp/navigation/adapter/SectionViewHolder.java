@@ -58,7 +58,7 @@ public class SectionViewHolder extends RecyclerView.ViewHolder {
                 // Clears the recycled bitmap so a reused row does not show a previous item's icon
                 // while the load is pending.
                 iconImage.setImageBitmap(null);
-                iconRequest = adapter.dataController.get(item.getImage(), new SectionImageLoadListener(this));
+                iconRequest = adapter.imageLoader.get(item.getImage(), new SectionImageLoadListener(this));
             }
         }
         nameText.setText(item.getTitle());

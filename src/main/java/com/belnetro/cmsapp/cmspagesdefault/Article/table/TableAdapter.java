@@ -13,7 +13,7 @@ import com.belnetro.cmsapp.cmspagesdefault.LayoutIds;
 import com.belnetro.cmsapp.extra.table.Table;
 import com.belnetro.cmsapp.extra.table.TableHeader;
 import com.belnetro.cmsapp.extra.table.TableHeaderList;
-import com.belnetro.cmsapp.extra.table.TableRow2;
+import com.belnetro.cmsapp.extra.table.TableRow;
 
 /**
  * Adapter for a table with a header row followed by one row per data row. Highlighted columns are
@@ -22,14 +22,14 @@ import com.belnetro.cmsapp.extra.table.TableRow2;
 public class TableAdapter extends RecyclerView.Adapter {
     public Table data;
     public Context context;
-    public TableHeaderList cells;
+    public TableHeaderList header;
     public int totalWidth;
 
     public TableAdapter(Context context, Table data, int totalWidth) {
         this.data = data;
         this.totalWidth = totalWidth;
         this.context = context;
-        this.cells = data.getHeader();
+        this.header = data.getHeader();
     }
 
     @Override
@@ -47,75 +47,75 @@ public class TableAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        TableViewHolder holder1 = (TableViewHolder) holder;
+        TableViewHolder tableHolder = (TableViewHolder) holder;
 
-        int row;
+        int column;
         // Holders are recycled, so an expanded extra-values view from an earlier row is hidden
         // again on every bind, and its toggle shows "show" again. It is null when the table has
         // no highlighted headers.
-        if (holder1.otherValues != null) {
-            holder1.otherValues.setVisibility(View.GONE);
-            holder1.toggleButton.setImageResource(DrawableRes.ic_table_show_other);
+        if (tableHolder.otherValues != null) {
+            tableHolder.otherValues.setVisibility(View.GONE);
+            tableHolder.toggleButton.setImageResource(DrawableRes.ic_table_show_other);
         }
 
         // position 0 is the header row, data rows follow it
         if (position == 0) {
-            row = 0;
+            column = 0;
             // Cell i shows the i-th non-highlighted column. For example, headers [A, B*, C] with B
             // highlighted put A in cell 0 and C in cell 1.
-            for (int i = 0; i < holder1.cells.length; i++) {
+            for (int i = 0; i < tableHolder.cells.length; i++) {
                 // each cell takes the next column that is not highlighted
-                for (; row < cells.size(); row++) {
-                    if (((TableHeader) cells.get(row)).isHighlighted())
+                for (; column < header.size(); column++) {
+                    if (((TableHeader) header.get(column)).isHighlighted())
                         continue;
 
-                    holder1.cells[i].setText(Html.fromHtml(((TableHeader) cells.get(row)).getTitle()));
-                    holder1.cells[i].setBackgroundDrawable(context.getResources().getDrawable(
+                    tableHolder.cells[i].setText(Html.fromHtml(((TableHeader) header.get(column)).getTitle()));
+                    tableHolder.cells[i].setBackgroundDrawable(context.getResources().getDrawable(
                             DrawableRes.drawable_layout_table_cell_header));
                     // Advance by hand because break skips the loop increment. The next cell then
                     // starts its search after this column.
-                    row++;
+                    column++;
                     break;
                 }
             }
         } else {
             // Data rows are shifted by one because of the header row.
-            TableRow2 tableRow = (TableRow2) data.get(position - 1);
-            row = 0;
-            for (int i = 0; i < holder1.cells.length; i++) {
-                for (; row < tableRow.getCellCount(); row++) {
+            TableRow tableRow = (TableRow) data.get(position - 1);
+            column = 0;
+            for (int i = 0; i < tableHolder.cells.length; i++) {
+                for (; column < tableRow.getCellCount(); column++) {
                     // Highlighted flags come from the header, so data cells are skipped at the
                     // same indexes as header cells.
-                    if (((TableHeader) cells.get(row)).isHighlighted())
+                    if (((TableHeader) header.get(column)).isHighlighted())
                         continue;
 
-                    holder1.cells[i].setText(Html.fromHtml(tableRow.getCell(row)));
+                    tableHolder.cells[i].setText(Html.fromHtml(tableRow.getCell(column)));
 
                     // The first visible cell gets its own text colour. All later cells share the
                     // row colour.
                     if (i > 0)
-                        holder1.cells[i].setTextColor(context.getResources().getColor(ColorResources.color_table_item_text_row));
+                        tableHolder.cells[i].setTextColor(context.getResources().getColor(ColorResources.color_table_item_text_row));
                     else
-                        holder1.cells[i].setTextColor(context.getResources().getColor(ColorResources.color_table_item_text_col_one));
+                        tableHolder.cells[i].setTextColor(context.getResources().getColor(ColorResources.color_table_item_text_col_one));
 
                     // Column 0 is coloured through its wrapping layout, not the text view. Parity
                     // uses the adapter position, so data row 0 (position 1) is odd.
-                    if (row == 0)
+                    if (column == 0)
                         if (position % 2 == 0) {
-                            holder1.firstCellLayout.setBackgroundDrawable(context.getResources().getDrawable(
+                            tableHolder.firstCellLayout.setBackgroundDrawable(context.getResources().getDrawable(
                                     DrawableRes.drawable_layout_table_cell_row_even));
                         } else {
-                            holder1.firstCellLayout.setBackgroundDrawable(context.getResources().getDrawable(
+                            tableHolder.firstCellLayout.setBackgroundDrawable(context.getResources().getDrawable(
                                     DrawableRes.drawable_layout_table_cell_row_odd));
                         }
                     else if (position % 2 == 0) {
-                        holder1.cells[i].setBackgroundDrawable(context.getResources().getDrawable(
+                        tableHolder.cells[i].setBackgroundDrawable(context.getResources().getDrawable(
                                 DrawableRes.drawable_layout_table_cell_row_even));
                     } else {
-                        holder1.cells[i].setBackgroundDrawable(context.getResources().getDrawable(
+                        tableHolder.cells[i].setBackgroundDrawable(context.getResources().getDrawable(
                                 DrawableRes.drawable_layout_table_cell_row_odd));
                     }
-                    row++;
+                    column++;
                     break;
                 }
             }

@@ -21,24 +21,24 @@ public class TableBinder {
     /**
      * Binds into an existing RecyclerView. Each call replaces the held adapter.
      */
-    public void bindTable(Context context, RecyclerView recyclerView, String tableData, String tableHeader, int width) {
+    public void bindTable(Context context, RecyclerView recyclerView, String tableData, String highlightTag, int width) {
         TableParser tableParser = new TableParser();
 
-        Table data = tableParser.parseTable(tableData, tableHeader);
+        Table data = tableParser.parseTable(tableData, highlightTag);
         adapter = new TableAdapter(context, data, width);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);   // for rv.setAdapter(adapter)
     }
 
-    public void bindTableInLayout(Context context, LinearLayout parentLayout, LayoutInflater inflater, String tableData, String tableHeader, int width) {
+    public void bindTableInLayout(Context context, LinearLayout parentLayout, LayoutInflater inflater, String tableData, String highlightTag, int width) {
         // Inflated without a parent, then appended as the last child of parentLayout before the
         // RecyclerView inside it is looked up.
         View view = inflater.inflate(LayoutIds.activity_details_trigger_table, null);
         parentLayout.addView(view);
 
         TableParser tableParser = new TableParser();
-        Table data = tableParser.parseTable(tableData, tableHeader);
+        Table data = tableParser.parseTable(tableData, highlightTag);
 
         adapter = new TableAdapter(context, data, width);
         RecyclerView recyclerView;

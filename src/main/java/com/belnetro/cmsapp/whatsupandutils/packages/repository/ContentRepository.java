@@ -55,21 +55,21 @@ public class ContentRepository {
 				} else {
 					// Fallback: earliest f of any non-trashed item whose u is strictly after
 					// currentTimestamp.
-					Long nextContentFetchTime3 = parseLongOrZero(database.selectValue(
+					Long fallbackFetchTime = parseLongOrZero(database.selectValue(
 							"anc", 
 							" min(f) ",
 							"tr = ? and u > ? ",
 									new String[] { "0",  String.valueOf(currentTimestamp) }));
-					if((nextContentFetchTime3.longValue() == 0)){
+					if((fallbackFetchTime.longValue() == 0)){
 						// do nothing since result is pre-initialized to 0
 					}
 					else{
 						// Never schedule before the album time. For example, album 1000 and
 						// candidate 900 give 1001.
-						if(nextContentFetchTime3.longValue() < nextAlbumFetchTime.longValue()){
-							nextContentFetchTime3 = nextAlbumFetchTime + 1;
+						if(fallbackFetchTime.longValue() < nextAlbumFetchTime.longValue()){
+							fallbackFetchTime = nextAlbumFetchTime + 1;
 						}
-						result = nextContentFetchTime3;
+						result = fallbackFetchTime;
 					}
 				}
 		} catch (Exception e) {
@@ -124,7 +124,7 @@ public class ContentRepository {
 	}
 
 	public FlagList getFlags() {
-		FlagList toRet = new FlagList();
+		FlagList flags = new FlagList();
 		try {
 			String[] PROJECTION = { "i",
 					"nn", "ns" };
@@ -135,13 +135,13 @@ public class ContentRepository {
 				// An ns value of "1", compared ignoring case, means checked. An exception stops
 				// reading and keeps the flags collected so far.
 				FlagItem item = new FlagItem(cursor.getInt(0), cursor.getString(1), cursor.getString(2).equalsIgnoreCase("1"));
-				toRet.add(item);
+				flags.add(item);
 				cursor.moveToNext();
 			}
 			cursor.close();
 		} catch (Exception e) {
 		}
-		return toRet;
+		return flags;
 	}
 
 	/**
@@ -173,12 +173,12 @@ public class ContentRepository {
 		values.put("lt", "0");
 		database.update("anc", values, null, null);
 		
-		ContentValues values1 = new ContentValues();
-		values1.put("tr", "1");
-		values1.put("lt", "1");
-		values1.put("gt", time);
+		ContentValues activeValues = new ContentValues();
+		activeValues.put("tr", "1");
+		activeValues.put("lt", "1");
+		activeValues.put("gt", time);
 		// If no row has this id, no row stays marked and getStoredTotal returns 0.
-		database.update("anc", values1, "i=?", new String[] {item} );
+		database.update("anc", activeValues, "i=?", new String[] {item} );
 	}
 	
 	/**

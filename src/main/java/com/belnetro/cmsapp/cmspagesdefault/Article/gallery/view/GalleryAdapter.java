@@ -20,9 +20,9 @@ public class GalleryAdapter extends RecyclerView.Adapter {
     private GalleryItemClickListener itemClickListener;
     private int columnWidth;
 
-    public GalleryAdapter(LinkList analyseList, GalleryViewType type, int width, GalleryItemClickListener listener) {
+    public GalleryAdapter(LinkList links, GalleryViewType type, int width, GalleryItemClickListener listener) {
         super();
-        items = analyseList;
+        items = links;
         viewType = type;
         columnWidth = width;
         itemClickListener = listener;

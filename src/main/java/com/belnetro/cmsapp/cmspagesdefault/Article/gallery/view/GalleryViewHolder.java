@@ -14,10 +14,10 @@ public class GalleryViewHolder extends RecyclerView.ViewHolder implements View.O
      final GalleryAdapter adapter;
      private GalleryItemClickListener itemClickListener;
 
-     public GalleryViewHolder(GalleryAdapter adapter_, View v, GalleryItemClickListener listener) {
+     public GalleryViewHolder(GalleryAdapter adapter, View v, GalleryItemClickListener listener) {
         super(v);
 
-        adapter= adapter_;
+        this.adapter = adapter;
         itemClickListener= listener;
         titleView = (CustomTextView) v.findViewById(ViewIds.activity_details_trigger_gallery_text);
         imageView = (CustomNetworkImageView) v.findViewById(ViewIds.activity_details_trigger_gallery_image);

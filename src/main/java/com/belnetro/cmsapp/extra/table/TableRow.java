@@ -6,11 +6,11 @@ import java.util.List;
 /**
  * Cells of one body row in source order, indexed like the header columns.
  */
-public class TableRow2
+public class TableRow
 {
     private List cells;
 
-    public TableRow2()
+    public TableRow()
     {
         cells = new ArrayList();
     }
