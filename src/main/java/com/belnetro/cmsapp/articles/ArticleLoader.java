@@ -27,9 +27,8 @@ public class ArticleLoader {
                 Calendar calendar = Calendar.getInstance();
                 // publishUp is stored in seconds
                 calendar.setTimeInMillis(c.getLong(2) * 1000);
-                // Fields 1, 2 and 5 are year, zero-based month and day of month, and the month is
-                // passed on zero-based.
-                PersianDate persianDate = persianDateConverter.toPersianDate(calendar.get(1), calendar.get(2), calendar.get(5));
+                // The month is passed on zero-based.
+                PersianDate persianDate = persianDateConverter.toPersianDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
                 // Day, month name and year are concatenated with no separators.
                 String date = persianDate.getDay() + persianDate.getMonthName() + persianDate.getYear();
                 // Uses the 12-hour hour field plus minutes.

@@ -54,7 +54,7 @@ public class SplashScreen extends BaseActivity{
             int toX = 0;
             int toY = 0;
 
-            if (Build.VERSION.SDK_INT >= 12) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR1) {
                 int topLayoutDir = translationLayout.getTopDir();
                 // Start offsets in pixels: 1 starts one screen height above, 2 one width to the
                 // right, 3 one height below, 4 one width to the left. For example, direction 3 on

@@ -1,5 +1,6 @@
 package com.belnetro.cmsapp.utilsgalleryfullscreen;
 
+import android.graphics.Color;
 import android.support.v4.view.PagerAdapter;
 import android.view.Gravity;
 import android.view.View;
@@ -40,13 +41,13 @@ class GalleryFullPagerAdapter extends PagerAdapter {
         FrameLayout page = new FrameLayout(container.getContext());
         CustomNetworkImageView image = new CustomNetworkImageView(container.getContext());
         image.setImageUrl((String) urls.get(position), AppController.getInstance().getImageLoader());
-        page.addView(image, new FrameLayout.LayoutParams(-1, -1));
+        page.addView(image, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         CustomTextView name = new CustomTextView(container.getContext());
         if (names != null && position < names.size() && names.get(position) != null)
             name.setText((String) names.get(position));
-        name.setTextColor(0xFFFFFFFF);
-        page.addView(name, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        name.setTextColor(Color.WHITE);
+        page.addView(name, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
 
         container.addView(page);
         return page;

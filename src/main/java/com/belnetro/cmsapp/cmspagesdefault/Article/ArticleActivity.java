@@ -1,6 +1,7 @@
 package com.belnetro.cmsapp.cmspagesdefault.Article;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
 import android.text.Html;
@@ -86,7 +87,7 @@ public class ArticleActivity extends NavigationDrawerActivity implements Gallery
         WebView webView = (WebView) triggerC.findViewById(ViewIds.layout_forms_data_trigger_web_view);
         contentLayout.addView(triggerC);
 
-        webView.setBackgroundColor(0x00000000);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadDataWithBaseURL(null,
                 block.getText(), "text/html", "utf-8", null);

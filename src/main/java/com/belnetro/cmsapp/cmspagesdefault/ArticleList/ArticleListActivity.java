@@ -77,7 +77,7 @@ public class ArticleListActivity extends NavigationDrawerActivity implements Ite
             smallRecyclerView.setLayoutManager(smallLayoutManager);
 
             // Two columns, vertical orientation.
-            staggeredLayoutManager = new StaggeredGridLayoutManager(2, 1);
+            staggeredLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
             gridRecyclerView.setLayoutManager(staggeredLayoutManager);
             gridRecyclerView.setItemAnimator(null);
 
@@ -96,7 +96,7 @@ public class ArticleListActivity extends NavigationDrawerActivity implements Ite
             bigRecyclerView.setAdapter(bigAdapter);
 
             // setVerticalScrollbarPosition exists from API 11 onward.
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
                 smallRecyclerView.setVerticalScrollbarPosition(View.SCROLLBAR_POSITION_RIGHT);
                 gridRecyclerView.setVerticalScrollbarPosition(View.SCROLLBAR_POSITION_RIGHT);
                 bigRecyclerView.setVerticalScrollbarPosition(View.SCROLLBAR_POSITION_RIGHT);

@@ -85,7 +85,7 @@ public class ListArcActivity extends NavigationDrawerActivity implements ListArc
             bigAdapter = new ListArcAdapter(this, items, this, ListArcViewType.Big);
             bigList.setAdapter(bigAdapter);
             // setVerticalScrollbarPosition exists only from API 11.
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 smallList.setVerticalScrollbarPosition(RecyclerView.SCROLLBAR_POSITION_LEFT);
                 gridList.setVerticalScrollbarPosition(RecyclerView.SCROLLBAR_POSITION_LEFT);
                 bigList.setVerticalScrollbarPosition(RecyclerView.SCROLLBAR_POSITION_LEFT);

@@ -145,8 +145,8 @@ public class BlockAdapter extends RecyclerView.Adapter {
 					this.itemLayoutId, parent, false);
 			viewHolder = new ItemViewHolder(viewItem, this.clickListener);
 		} else {
-			// -1 is MATCH_PARENT for the width. The height is itemMinHeight in pixels.
-			RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(-1, this.itemMinHeight);
+			// The width matches the parent. The height is itemMinHeight in pixels.
+			RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, this.itemMinHeight);
 
 			viewItem = LayoutInflater.from(parent.getContext()).inflate(
 					LayoutIds.activity_main_center_menu_space_one, parent, false);

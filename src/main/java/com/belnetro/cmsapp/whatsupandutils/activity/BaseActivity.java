@@ -121,7 +121,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     protected void askPermissions(final String[] permissions, final BoolCallback callback) {
         pCallback = callback;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             pPermissions = permissions;
             ActivityCompat.requestPermissions(this, permissions, 1000);
         } else {
@@ -134,7 +134,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Below API 23 this returns true without checking. An empty array also returns true.
      */
     protected boolean hasPermissions(String[] permissions) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             for (String s : permissions) {
                 if (ContextCompat.checkSelfPermission(this, s) != PackageManager.PERMISSION_GRANTED) {
                     return false;
@@ -232,7 +232,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         try {
             Intent intent = new Intent();
             intent.setComponent(new ComponentName(getPackageName(), "com.belnetro.cmsapp.homepage.HomePageActivity"));
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         } catch (Exception exception) {
         }

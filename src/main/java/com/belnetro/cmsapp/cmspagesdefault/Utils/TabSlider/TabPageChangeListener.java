@@ -29,8 +29,7 @@ class TabPageChangeListener implements ViewPager.OnPageChangeListener {
     @Override
     public void onPageSelected(final int position) {
 
-        // 0 is the idle scroll state
-        if (this.scrollState == 0) {
+        if (this.scrollState == ViewPager.SCROLL_STATE_IDLE) {
             // In any other state onPageScrolled keeps the indicator and scroll in step. So
             // only an idle selection jumps them here.
             this.strip.tabStrip.setPositionOffset(position, 0f);

@@ -36,7 +36,7 @@ public class GalleryController {
         if (type == GalleryViewType.Big) {
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
         } else {
-            recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+            recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         }
         recyclerView.setAdapter(adapter);
     }
@@ -56,7 +56,7 @@ public class GalleryController {
         if (type == GalleryViewType.Big) {
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
         } else {
-            recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+            recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         }
         recyclerView.setAdapter(adapter);
     }
@@ -66,7 +66,7 @@ public class GalleryController {
         if (type == GalleryViewType.Big) {
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
         } else {
-            recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+            recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         }
         recyclerView.setAdapter(adapter);
     }
