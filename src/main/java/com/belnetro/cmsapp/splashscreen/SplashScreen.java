@@ -30,8 +30,8 @@ public class SplashScreen extends BaseActivity{
         try {
 
             translationLayout = (CustomFrameTranslation) this.findViewById(SplashScreenIds.layout_splash_screen_main_layout);
-            upLayout = (View) this.findViewById(SplashScreenIds.layout_splash_screen_up_layout);
-            bottomLayout = (View) this.findViewById(SplashScreenIds.layout_splash_screen_bottom_layout);
+            upLayout = this.findViewById(SplashScreenIds.layout_splash_screen_up_layout);
+            bottomLayout = this.findViewById(SplashScreenIds.layout_splash_screen_bottom_layout);
             // The delay counts from onCreate, not from the end of the animations. For example,
             // 1500 ms by default against 500 ms slides. If anything above throws, the catch
             // swallows it and no launch is scheduled.
@@ -66,7 +66,7 @@ public class SplashScreen extends BaseActivity{
                 fromY = topLayoutDir == 3 ? this.getScreenHeight() : fromY;
                 fromX = topLayoutDir == 4 ? -this.getScreenWidth() : fromX;
                 animUp = new TranslateAnimation(fromX, toX, fromY, toY);
-                animUp.setDuration((long) translationLayout.getTopTime());
+                animUp.setDuration(translationLayout.getTopTime());
                 // Keeps the end state after finishing. Both animations end at offset 0.
                 animUp.setFillAfter(true);
                 upLayout.startAnimation(animUp);
@@ -79,7 +79,7 @@ public class SplashScreen extends BaseActivity{
                 fromY = bottomLayoutDir == 3 ? this.getScreenHeight() : fromY;
                 fromX = bottomLayoutDir == 4 ? -this.getScreenWidth() : fromX;
                 animBottom = new TranslateAnimation(fromX, toX, fromY, toY);
-                animBottom.setDuration((long) translationLayout.getBottomTime());
+                animBottom.setDuration(translationLayout.getBottomTime());
                 animBottom.setFillAfter(true);
                 bottomLayout.startAnimation(animBottom);
             } else {

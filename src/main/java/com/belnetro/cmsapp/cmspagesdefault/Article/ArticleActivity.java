@@ -142,7 +142,7 @@ public class ArticleActivity extends NavigationDrawerActivity implements Gallery
         super.onCreate(savedInstanceState);
 
         try {
-            String itemId = String.valueOf(getIntent().getExtras().getString(("ArticleItemId")));
+            String itemId = String.valueOf(getIntent().getExtras().getString("ArticleItemId"));
             article = new ContentRepository().loadContent(this, itemId);
 
             ((CustomTextView) findViewById(ViewIds.layout_content_title_text)).setText(article.getTitle());

@@ -44,20 +44,17 @@ public class ArticleListAdapter extends RecyclerView.Adapter {
             View itemView = LayoutInflater.from(parent.getContext())
                     .inflate(LayoutIds.activity_article_row_grid, parent, false);
 
-            ArticleViewHolder holder = new ArticleViewHolder(itemView, itemClickListener);
-            return holder;
+            return new ArticleViewHolder(itemView, itemClickListener);
         } else if (displayMode == DisplayMode.Small) {
             View itemView = LayoutInflater.from(parent.getContext())
                     .inflate(LayoutIds.activity_article_row_small, parent, false);
 
-            ArticleViewHolder holder = new ArticleViewHolder(itemView, itemClickListener);
-            return holder;
+            return new ArticleViewHolder(itemView, itemClickListener);
         } else {
             View itemView = LayoutInflater.from(parent.getContext())
                     .inflate(LayoutIds.activity_article_row_big, parent, false);
 
-            ArticleViewHolder holder = new ArticleViewHolder(itemView, itemClickListener);
-            return holder;
+            return new ArticleViewHolder(itemView, itemClickListener);
         }
     }
 

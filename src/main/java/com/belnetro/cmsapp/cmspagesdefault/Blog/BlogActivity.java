@@ -6,7 +6,6 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.belnetro.cmsapp.articles.Article;
 import com.belnetro.cmsapp.articles.ArticleList;
 import com.belnetro.cmsapp.articles.ArticleLoader;
 import com.belnetro.cmsapp.cmspagesdefault.LayoutIds;
@@ -26,7 +25,7 @@ public class BlogActivity extends NavigationDrawerActivity implements BlogItemCl
     public void onItemClick(View v, int position) {
         // The position indexes the same ArticleList the adapter shows. The numeric id is passed to
         // openArticle as a string.
-        String articleId = String.valueOf(((Article) items.get(position)).getId());
+        String articleId = String.valueOf(items.get(position).getId());
         openArticle(articleId);
     }
 

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.belnetro.cmsapp.articles.Article;
 import com.belnetro.cmsapp.articles.ArticleList;
 import com.belnetro.cmsapp.cmspagesdefault.LayoutIds;
 import com.belnetro.cmsapp.navigation.drawer.NavigationDrawerActivity;
@@ -44,11 +43,11 @@ public class BlogAdapter extends RecyclerView.Adapter<BlogViewHolder> {
 
     @Override
     public void onBindViewHolder(final BlogViewHolder viewHolder, final int position) {
-        viewHolder.captionView.setText(((Article) items.get(position)).getTitle());
+        viewHolder.captionView.setText(items.get(position).getTitle());
         // The body is treated as HTML markup and shown as styled text, not raw tags.
-        viewHolder.descriptionView.setText(Html.fromHtml(((Article) items.get(position)).getBody()));
+        viewHolder.descriptionView.setText(Html.fromHtml(items.get(position).getBody()));
         // dataView holds the date and timeView holds the time.
-        viewHolder.dataView.setText(((Article) items.get(position)).getDate());
-        viewHolder.timeView.setText(((Article) items.get(position)).getTime());
+        viewHolder.dataView.setText(items.get(position).getDate());
+        viewHolder.timeView.setText(items.get(position).getTime());
     }
 }

@@ -39,7 +39,7 @@ public class ContactAddressAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         // The cast expects every element of the ContactFieldList to be a ContactField.
-        ContactField address = (ContactField) addresses.get(position);
+        ContactField address = addresses.get(position);
         ContactAddressViewHolder holder = (ContactAddressViewHolder) viewHolder;
         holder.captionView.setText(address.getName());
         holder.descriptionView.setText(address.getValue());

@@ -29,7 +29,7 @@ public class ContactAddressViewHolder extends RecyclerView.ViewHolder implements
 
     @Override
     public void onClick(View v) {
-        ContactField address = (ContactField) adapter.addresses.get(getAdapterPosition());
+        ContactField address = adapter.addresses.get(getAdapterPosition());
         // TextShare gets {name, value}, e.g. name "Office" and value "Main St" are shared
         // together. Mail and Phone get {value}, the address or number, as params[0].
         adapter.listener.onContactAction(address.getAction(), address.getAction() == ContactAction.TextShare

@@ -29,7 +29,7 @@ public class ContactPhoneViewHolder extends RecyclerView.ViewHolder implements V
     @Override
     public void onClick(View v) {
         // The getAdapterPosition() result serves as the index into the adapter's phone list.
-        ContactEntry phone = (ContactEntry) adapter.phones.get(getAdapterPosition());
+        ContactEntry phone = adapter.phones.get(getAdapterPosition());
         // Only the value is sent, as params[0], which Mail and Phone read.
         adapter.listener.onContactAction(phone.getAction(), new String[]{phone.getValue()});
     }

@@ -63,7 +63,7 @@ public class TableParser
                         String cell = td.substring(td.indexOf(">") + 1, td.lastIndexOf("<"));
                         row.addCell(cell);
                     }
-                    table.add((Object)row);
+                    table.add(row);
                 }
             }
         }

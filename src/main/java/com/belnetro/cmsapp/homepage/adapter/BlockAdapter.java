@@ -116,7 +116,7 @@ public class BlockAdapter extends RecyclerView.Adapter {
 
 			// This continues from where the loop above stopped and hides icon and image slots that
 			// have no block.
-			for (imgIndex = imgIndex; imgIndex < holderI.fontIcons.length; imgIndex++) {
+			for (; imgIndex < holderI.fontIcons.length; imgIndex++) {
 				if (holderI.fontIcons[imgIndex] != null) {
 					holderI.fontIcons[imgIndex]
 							.setVisibility(android.view.View.INVISIBLE);

@@ -18,7 +18,6 @@ public class TreeUtils {
 		for (Field field : fields) {
 		    if(field.getAnnotation(TreeId.class)!=null)
 		    {
-		    	TreeId id=(TreeId)field.getAnnotation(TreeId.class);
 		    	field.setAccessible(true);
 		    	// getInt needs an int field; other types throw.
 		    	childId=field.getInt(item);

@@ -41,8 +41,7 @@ public class TableAdapter extends RecyclerView.Adapter {
     public TableViewHolder createHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(LayoutIds.activity_details_trigger_table_item, parent, false);
-        TableViewHolder holder = new TableViewHolder(this, itemView);
-        return holder;
+        return new TableViewHolder(this, itemView);
     }
 
     @Override

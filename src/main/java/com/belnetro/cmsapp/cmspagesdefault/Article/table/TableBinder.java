@@ -28,7 +28,7 @@ public class TableBinder {
         adapter = new TableAdapter(context, data, width);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.setAdapter(adapter);   // for rv.setAdapter(adapter)
+        recyclerView.setAdapter(adapter);
     }
 
     public void bindTableInLayout(Context context, LinearLayout parentLayout, LayoutInflater inflater, String tableData, String highlightTag, int width) {
@@ -41,10 +41,8 @@ public class TableBinder {
         Table data = tableParser.parseTable(tableData, highlightTag);
 
         adapter = new TableAdapter(context, data, width);
-        RecyclerView recyclerView;
-
-        recyclerView = (RecyclerView) view.findViewById(ViewIds.layout_table_data_trigger_recycler_view);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(ViewIds.layout_table_data_trigger_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.setAdapter(adapter);   // for rv.setAdapter(adapter)
+        recyclerView.setAdapter(adapter);
     }
 }

@@ -51,7 +51,7 @@ public class TableViewHolder extends RecyclerView.ViewHolder implements View.OnC
             cells[i].setGravity(cells[0].getGravity());
             param = new TableRow.LayoutParams(width, ViewGroup.LayoutParams.MATCH_PARENT, 1f);
             cells[i].setLayoutParams(param);
-            row.addView((View) cells[i]);
+            row.addView(cells[i]);
         }
 
         // The toggle and extra-values view are only set up when some header is highlighted.

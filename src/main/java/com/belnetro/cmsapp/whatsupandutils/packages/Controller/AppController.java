@@ -65,14 +65,14 @@ public class AppController extends Application {
 
     public void addToRequestQueue(Request req, String tag) {
         // Tag the request so it can be looked up or cancelled later
-        req.setTag((Object) (TextUtils.isEmpty(tag) ? TAG : tag));
+        req.setTag(TextUtils.isEmpty(tag) ? TAG : tag);
         getRequestQueue().add(req);
     }
 
     public int getFontCount(){
         if(fontFaces == null)
             return 0;
-        return (int) fontFaces.length;
+        return fontFaces.length;
     }
 
     public String getDownloadPath(String fileName){

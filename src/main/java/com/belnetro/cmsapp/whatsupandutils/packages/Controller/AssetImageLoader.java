@@ -33,7 +33,7 @@ public class AssetImageLoader extends ImageLoader {
         useAssets = true;
         this.assetManager = assetManager;
         assetImageNames = assetManager.list("images");
-        requestQueue = requestQueue;
+        this.requestQueue = queue;
         this.imageCache = imageCache;
         urlResolver = new UrlResolver();
     }
@@ -66,7 +66,6 @@ public class AssetImageLoader extends ImageLoader {
                 return imageContainer;
             }
         } catch (Exception ex) {}
-        ImageContainer ic = super.get(resolvedUrl, imageListener, maxWidth, maxHeight, scaleType);
-        return ic;
+        return super.get(resolvedUrl, imageListener, maxWidth, maxHeight, scaleType);
     }
 }

@@ -23,7 +23,7 @@ public class ContentRepository {
 			result = Long.parseLong(value);
 		}
 		catch(Exception ex){
-			result = Long.parseLong("0"); 
+			result = 0L;
 		}
 		return result;
 	}
@@ -84,9 +84,7 @@ public class ContentRepository {
 	public ContentItemList getActiveItems(String currentTime) {
 		ContentItemList resultList = new ContentItemList();
 		try {
-			Cursor cursor = null;
-			
-			cursor = database
+			Cursor cursor = database
 			.select("anc",
 					// fetch propertes to initialize the extended content item
 					"t,s,i,im,al,c,cm,at,img", 
