@@ -5,9 +5,9 @@ import com.google.android.gms.maps.model.LatLng;
 public class ContactLocation {
     private LatLng latLng;
 
-    public ContactLocation(String lattude, String longtude) {
+    public ContactLocation(String latitude, String longitude) {
         // Both strings must parse as doubles, or NumberFormatException propagates.
-        this.latLng = new LatLng(Double.parseDouble(lattude), Double.parseDouble(longtude));
+        this.latLng = new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude));
     }
 
     public LatLng getLatLng() {

@@ -24,7 +24,7 @@ public class GalleryTriggerActivity extends NavigationDrawerActivity implements 
 
     private RecyclerView recycler;
     private FloatingActionButton fab;
-    private GalleryController loader;
+    private GalleryController galleryController;
     /**
      * Starts as Big, but onCreate calls toggleViewType, which flips it before the first load. So the
      * gallery first appears as Grid.
@@ -37,7 +37,7 @@ public class GalleryTriggerActivity extends NavigationDrawerActivity implements 
         // super.onCreate.
         this.setLayoutResId(LayoutIds.activity_gallery_layout);
         super.onCreate(savedInstanceState);
-        loader = new GalleryController();
+        galleryController = new GalleryController();
         recycler = (RecyclerView)findViewById(ViewIds.layout_gallery_trigger_recycler_view);
         fab = (FloatingActionButton)findViewById(ViewIds.activity_gallery_floating_action_button);
         fab.setOnClickListener(new GalleryButtonListener(GalleryTriggerActivity.this));
@@ -60,7 +60,7 @@ public class GalleryTriggerActivity extends NavigationDrawerActivity implements 
             }
             // The extra is read again on every toggle, and the whole recycler is reloaded with the
             // new view type.
-            loader.showInRecycler(this,recycler,getIntent().getExtras().getString("GalleryParamsFunction"),viewType, getScreenWidth(),this);
+            galleryController.showInRecycler(this,recycler,getIntent().getExtras().getString("GalleryParamsFunction"),viewType, getScreenWidth(),this);
         }catch (Exception ex){}
     }
 

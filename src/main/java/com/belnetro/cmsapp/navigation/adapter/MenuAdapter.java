@@ -16,7 +16,7 @@ import com.belnetro.cmsapp.whatsupandutils.packages.Controller.AssetImageLoader;
 import java.util.List;
 
 /**
- * Expandable adapter over MenuItem nodes that hands expanseLevel to its base; bound through
+ * Expandable adapter over MenuItem nodes that hands expandedLevel to its base; bound through
  * MenuViewHolder.
  */
 public class MenuAdapter extends ExpandableItemAdapter {
@@ -31,8 +31,8 @@ public class MenuAdapter extends ExpandableItemAdapter {
      * Declares IllegalAccessException, so callers must handle it; setupMenuRecycler's catch
      * swallows it.
      */
-    public MenuAdapter(Context context, List nodes, int expanseLevel, TreeVisitor itemListener) throws IllegalAccessException {
-        super(context, nodes, expanseLevel, itemListener);
+    public MenuAdapter(Context context, List nodes, int expandedLevel, TreeVisitor itemListener) throws IllegalAccessException {
+        super(context, nodes, expandedLevel, itemListener);
         inflater = LayoutInflater.from(context);
         // One image loader per adapter, shared by all its holders for URL icons.
         imageLoader = AppController.getInstance().getImageLoader();

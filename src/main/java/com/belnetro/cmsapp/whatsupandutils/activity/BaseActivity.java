@@ -266,8 +266,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE)
             return "tablet";
 
-        int sreenSize = screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
-        if (sreenSize >= Configuration.SCREENLAYOUT_SIZE_LARGE) {
+        int screenSize = screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
+        if (screenSize >= Configuration.SCREENLAYOUT_SIZE_LARGE) {
             return "tablet";
         } else {
             return "phone";

@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public class AssetImageLoader extends ImageLoader {
-    private String baseUrl = AppController.getInstance().baseUrl;
+    private String baseUrl = AppController.baseUrl;
     private boolean useAssets = false;
     private UrlResolver urlResolver;
     private String[] assetImageNames = null;

@@ -29,7 +29,7 @@ public class NotificationHelper {
         mBuilder.setContentText(summary);
         mBuilder.setAutoCancel(true);
         mBuilder.setSmallIcon(R.drawable.ic_launcher);
-        NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(context.NOTIFICATION_SERVICE);
+        NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.fromFile(new File(urlLocal)), "application/vnd.android.package-archive");
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -94,7 +94,7 @@ public class NotificationHelper {
                     PendingIntent.FLAG_UPDATE_CURRENT);
             mBuilder.setContentIntent(newPendingIntent);
         }
-        NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(context.NOTIFICATION_SERVICE);
+        NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         java.util.Random random = new java.util.Random();
         TimeUtils tu = new TimeUtils();
         int currentId = ((int) Long.parseLong(tu.getCurrentTimestamp()));
