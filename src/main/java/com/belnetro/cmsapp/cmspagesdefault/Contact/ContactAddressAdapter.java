@@ -38,7 +38,6 @@ public class ContactAddressAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
-        // The cast expects every element of the ContactFieldList to be a ContactField.
         ContactField address = addresses.get(position);
         ContactAddressViewHolder holder = (ContactAddressViewHolder) viewHolder;
         holder.captionView.setText(address.getName());

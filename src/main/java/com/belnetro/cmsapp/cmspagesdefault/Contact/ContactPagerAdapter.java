@@ -32,7 +32,7 @@ public class ContactPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        // The title comes from setTitle in ContactActivity.hideSection.
+        // The title comes from setTitle in ContactActivity.buildTabs.
         ContactTabFragment fragment = (ContactTabFragment) fragments.get(position);
         return fragment.getTitle();
     }

@@ -38,7 +38,6 @@ public class ContactPhoneAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
-        // The cast expects every element to be a ContactEntry.
         ContactEntry phone = phones.get(position);
         ContactPhoneViewHolder holder = (ContactPhoneViewHolder) viewHolder;
         holder.captionView.setText(phone.getName());

@@ -23,7 +23,7 @@ public final class ViewTransformAnimation extends Animation
 	 * 11.
 	 */
 	public static final boolean legacyMode = 
-		Integer.valueOf( Build.VERSION.SDK ) < 11;
+		Integer.valueOf( Build.VERSION.SDK ) < Build.VERSION_CODES.HONEYCOMB;
 	
 	/**
 	 * Views are weak keys here. Each value refers back to its view only through viewRef, so the
