@@ -100,7 +100,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             // silently.
             try {
                 final OutRoute oR = (OutRoute) route;
-                final Intent intent = new Intent("android.intent.action.VIEW");
+                final Intent intent = new Intent(Intent.ACTION_VIEW);
                 final String uriString = oR.getUrl();
                 intent.setData(Uri.parse(uriString));
                 startActivity(intent);
