@@ -25,49 +25,49 @@ public class PersianDate {
 		this.day = day;
 	}
 	public String getMonthName() {
-		String montName = "";
+		String monthName = "";
 		// Index 0 maps to the first name and 11 to the last; any other month gives "".
 		switch (month) {
 		case 0:
-			montName = "\u0641\u0631\u0648\u0631\u062f\u06cc\u0646";
+			monthName = "\u0641\u0631\u0648\u0631\u062f\u06cc\u0646";
 			break;
 		case 1:
-			montName = "\u0627\u0631\u062f\u06cc\u0628\u0647\u0634\u062a";
+			monthName = "\u0627\u0631\u062f\u06cc\u0628\u0647\u0634\u062a";
 			break;
 		case 2:
-			montName = "\u062e\u0631\u062f\u0627\u062f";
+			monthName = "\u062e\u0631\u062f\u0627\u062f";
 			break;
 		case 3:
-			montName = "\u062a\u06cc\u0631";
+			monthName = "\u062a\u06cc\u0631";
 			break;
 		case 4:
-			montName = "\u0645\u0631\u062f\u0627\u062f";
+			monthName = "\u0645\u0631\u062f\u0627\u062f";
 			break;
 		case 5:
-			montName = "\u0634\u0647\u0631\u06cc\u0648\u0631";
+			monthName = "\u0634\u0647\u0631\u06cc\u0648\u0631";
 			break;
 		case 6:
-			montName = "\u0645\u0647\u0631";
+			monthName = "\u0645\u0647\u0631";
 			break;
 		case 7:
-			montName = "\u0622\u0628\u0627\u0646";
+			monthName = "\u0622\u0628\u0627\u0646";
 			break;
 		case 8:
-			montName = "\u0622\u0630\u0631";
+			monthName = "\u0622\u0630\u0631";
 			break;
 		case 9:
-			montName = "\u062f\u06cc";
+			monthName = "\u062f\u06cc";
 			break;
 		case 10:
-			montName = "\u0628\u0647\u0645\u0646";
+			monthName = "\u0628\u0647\u0645\u0646";
 			break;
 		case 11:
-			montName = "\u0627\u0633\u0641\u0646\u062f";
+			monthName = "\u0627\u0633\u0641\u0646\u062f";
 			break;
 		default:
 			break;
 		}
-		return montName;
+		return monthName;
 	}
 	public int getDay() {
 		return day;

@@ -50,64 +50,64 @@ public class BlockAdapter extends RecyclerView.Adapter {
 
 		// Only Data rows are bound. Spacer rows have nothing to fill.
 		if (section.getKind() == BlockKind.Data) {
-			ItemViewHolder holderI = (ItemViewHolder) holder;
+			ItemViewHolder itemHolder = (ItemViewHolder) holder;
 			int index = 0;
 			// number of text slots that received a title
 			int shownCount = 0;
 			// A group must hold at most three blocks, the slot array length; a larger group throws
 			// ArrayIndexOutOfBoundsException here.
 			for (index = 0; index < section.size(); index++) {
-				if (holderI.texts[index] != null) {
-					holderI.texts[index].setText(((Block) section.get(index)).getTitle());
-					holderI.texts[index].setVisibility(android.view.View.VISIBLE);
+				if (itemHolder.texts[index] != null) {
+					itemHolder.texts[index].setText(((Block) section.get(index)).getTitle());
+					itemHolder.texts[index].setVisibility(android.view.View.VISIBLE);
 					shownCount++;
 				}
-				if (holderI.buttons[index] != null) {
-					holderI.buttons[index].setVisibility(android.view.View.VISIBLE);
+				if (itemHolder.buttons[index] != null) {
+					itemHolder.buttons[index].setVisibility(android.view.View.VISIBLE);
 				}
 			}
 
 			// Hiding starts at shownCount, which counts only non-null text slots. INVISIBLE keeps
 			// each slot's space, so with 2 blocks only slot 2 is hidden and the layout does not
 			// shift.
-			for (index = shownCount; index < holderI.texts.length; index++) {
-				if (holderI.texts[index] != null) {
-					holderI.texts[index].setVisibility(android.view.View.INVISIBLE);
+			for (index = shownCount; index < itemHolder.texts.length; index++) {
+				if (itemHolder.texts[index] != null) {
+					itemHolder.texts[index].setVisibility(android.view.View.INVISIBLE);
 				}
 			}
 
 			// Buttons reuse the count from the text slots, not a count of their own.
-			for (index = shownCount; index < holderI.buttons.length; index++) {
-				if (holderI.buttons[index] != null) {
-					holderI.buttons[index].setVisibility(android.view.View.INVISIBLE);
+			for (index = shownCount; index < itemHolder.buttons.length; index++) {
+				if (itemHolder.buttons[index] != null) {
+					itemHolder.buttons[index].setVisibility(android.view.View.INVISIBLE);
 				}
 			}
 			int imgIndex = 0;
 			// This is bounded by both the slot count and the group size. imgIndex is left at the
 			// first unfilled slot for the loop below.
-			for (imgIndex = 0; imgIndex < holderI.fontIcons.length && imgIndex < section.size(); imgIndex++) {
-				if (holderI.fontIcons[imgIndex] != null) {
+			for (imgIndex = 0; imgIndex < itemHolder.fontIcons.length && imgIndex < section.size(); imgIndex++) {
+				if (itemHolder.fontIcons[imgIndex] != null) {
 					Block item = (Block) section.get(imgIndex);
 					if (item.getImageType() == BlockImageType.Font) {
-						holderI.fontIcons[imgIndex]
+						itemHolder.fontIcons[imgIndex]
 								.setVisibility(android.view.View.VISIBLE);
 						// An image view is assumed to exist wherever a font icon slot does.
-						holderI.images[imgIndex].setVisibility(android.view.View.INVISIBLE);
-						holderI.fontIcons[imgIndex].setText(Html.fromHtml(item.getImage()));
+						itemHolder.images[imgIndex].setVisibility(android.view.View.INVISIBLE);
+						itemHolder.fontIcons[imgIndex].setText(Html.fromHtml(item.getImage()));
 					} else {
-						holderI.fontIcons[imgIndex]
+						itemHolder.fontIcons[imgIndex]
 								.setVisibility(android.view.View.INVISIBLE);
-						holderI.images[imgIndex].setVisibility(android.view.View.VISIBLE);
-						if (holderI.imageRequests[imgIndex] != null)
-							holderI.imageRequests[imgIndex].cancelRequest();
+						itemHolder.images[imgIndex].setVisibility(android.view.View.VISIBLE);
+						if (itemHolder.imageRequests[imgIndex] != null)
+							itemHolder.imageRequests[imgIndex].cancelRequest();
 
 						if (item.getImageType() == BlockImageType.Base64) {
-							holderI.images[imgIndex].setImageBitmap(ImageUtils.decodeBase64Bitmap(item.getImage()));
+							itemHolder.images[imgIndex].setImageBitmap(ImageUtils.decodeBase64Bitmap(item.getImage()));
 						} else {
 							// Clearing first stops a recycled row from showing the previous bitmap
 							// while the request is in flight.
-							holderI.images[imgIndex].setImageBitmap(null);
-							holderI.imageRequests[imgIndex] = imageLoader.get(item.getImage(), new ImageLoadCallback(this, holderI, imgIndex));
+							itemHolder.images[imgIndex].setImageBitmap(null);
+							itemHolder.imageRequests[imgIndex] = imageLoader.get(item.getImage(), new ImageLoadCallback(this, itemHolder, imgIndex));
 						}
 
 					}
@@ -116,13 +116,13 @@ public class BlockAdapter extends RecyclerView.Adapter {
 
 			// This continues from where the loop above stopped and hides icon and image slots that
 			// have no block.
-			for (; imgIndex < holderI.fontIcons.length; imgIndex++) {
-				if (holderI.fontIcons[imgIndex] != null) {
-					holderI.fontIcons[imgIndex]
+			for (; imgIndex < itemHolder.fontIcons.length; imgIndex++) {
+				if (itemHolder.fontIcons[imgIndex] != null) {
+					itemHolder.fontIcons[imgIndex]
 							.setVisibility(android.view.View.INVISIBLE);
 				}
-				if (holderI.images[imgIndex] != null) {
-					holderI.images[imgIndex].setVisibility(android.view.View.INVISIBLE);
+				if (itemHolder.images[imgIndex] != null) {
+					itemHolder.images[imgIndex].setVisibility(android.view.View.INVISIBLE);
 				}
 			}
 		}

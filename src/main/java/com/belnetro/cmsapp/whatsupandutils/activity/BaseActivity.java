@@ -66,25 +66,25 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public void openItem(Route route) {
         if (route instanceof ContentRoute) {
-            final ContentRoute cR = (ContentRoute) route;
-            if (cR.getView() == ContentView.SectionList)
-                openSection(cR.getId());
-            else if (cR.getView() == ContentView.ArticleList)
-                openArticleList(cR.getId());
-            else if (cR.getView() == ContentView.Article)
-                openArticle(cR.getId());
-            else if (cR.getView() == ContentView.Blog)
-                openBlog(cR.getId());
-            else if (cR.getView() == ContentView.List)
-                openList(cR.getId());
+            final ContentRoute contentRoute = (ContentRoute) route;
+            if (contentRoute.getView() == ContentView.SectionList)
+                openSection(contentRoute.getId());
+            else if (contentRoute.getView() == ContentView.ArticleList)
+                openArticleList(contentRoute.getId());
+            else if (contentRoute.getView() == ContentView.Article)
+                openArticle(contentRoute.getId());
+            else if (contentRoute.getView() == ContentView.Blog)
+                openBlog(contentRoute.getId());
+            else if (contentRoute.getView() == ContentView.List)
+                openList(contentRoute.getId());
         } else if (route instanceof ShopRoute) {
-            final ShopRoute sR = (ShopRoute) route;
-            if (sR.getView() == ShopView.Product) {
-                openProduct(sR.getId());
-            } else if (sR.getView() == ShopView.ProductList) {
-                openProductList(sR.getId());
-            } else if (sR.getView() == ShopView.Section) {
-                openStoreSection(sR.getId());
+            final ShopRoute shopRoute = (ShopRoute) route;
+            if (shopRoute.getView() == ShopView.Product) {
+                openProduct(shopRoute.getId());
+            } else if (shopRoute.getView() == ShopView.ProductList) {
+                openProductList(shopRoute.getId());
+            } else if (shopRoute.getView() == ShopView.Section) {
+                openStoreSection(shopRoute.getId());
             }
         } else if (route instanceof ContactRoute) {
             openContact(((ContactRoute) route).getId());
@@ -99,9 +99,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             // Opens the URL with any app that handles it. A null URL or a missing handler fails
             // silently.
             try {
-                final OutRoute oR = (OutRoute) route;
+                final OutRoute outRoute = (OutRoute) route;
                 final Intent intent = new Intent(Intent.ACTION_VIEW);
-                final String uriString = oR.getUrl();
+                final String uriString = outRoute.getUrl();
                 intent.setData(Uri.parse(uriString));
                 startActivity(intent);
             } catch (Exception exception) {
